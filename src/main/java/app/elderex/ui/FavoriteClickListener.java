@@ -1,0 +1,153 @@
+package app.elderex.ui;
+
+import android.view.View;
+
+import com.zalvodor.R;
+import com.zalvodor.activity.ElderexActivity;
+
+import app.database.DatabaseProvider;
+import app.database.ShayriDao;
+import app.database.ShayriDao_Impl;
+import app.model.Elderex;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Toggles the favorite state of the current elderex. Recent mode writes to the database first and
+ * updates the icon afterwards. Other modes update the list and icon at once and write in the
+ * background.
+ */
+public class FavoriteClickListener implements View.OnClickListener {
+
+    public final ElderexActivity activity;
+
+    public FavoriteClickListener(final ElderexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.activity.mode.equalsIgnoreCase("recent")) {
+            Executor executor;
+            Runnable task;
+
+            // loaded mirrors the icon set by CheckFavoriteTask. When true, the elderex is already
+            // stored as a favorite, so this click removes it.
+            if (this.activity.loaded) {
+                executor = Executors.newSingleThreadExecutor();
+                task = new Runnable() {
+                    @Override
+                    public void run() {
+                        ShayriDao dao = DatabaseProvider.getInstance(activity).database.shayriDao();
+                        int id = activity.shayaris.get(activity.currentPosition).id;
+
+                        // Remove the elderex from the favorites inside a transaction
+                        ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
+                        daoImpl.db.b();
+                        b.u.a.f.f statement = daoImpl.removeFavoriteStatement.a();
+                        // The id is bound before execution; it is the statement's only parameter.
+                        statement.c.bindLong(1, id);
+                        daoImpl.db.c();
+                        try {
+                            statement.a();
+                            daoImpl.db.g();
+                        } finally {
+                            daoImpl.db.d();
+                            b.s.k removeStatement = daoImpl.removeFavoriteStatement;
+                            // This runs in the finally block, so the cached statement's flag
+                            // resets even when execution throws. A statement that is not the
+                            // cached one is left alone.
+                            if (statement == removeStatement.c) {
+                                removeStatement.a.set(false);
+                            }
+                        }
+
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.favIcon.setImageResource(R.drawable.ic_favorite);
+                                activity.loaded = false;
+                            }
+                        });
+                    }
+                };
+            } else {
+                executor = Executors.newSingleThreadExecutor();
+                task = new Runnable() {
+                    @Override
+                    public void run() {
+                        Elderex elderex = activity.shayaris.get(activity.currentPosition);
+                        // The in-memory flag changes before the database write is attempted.
+                        elderex.favorite = true;
+
+                        // Insert the elderex as a favorite inside a transaction
+                        ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
+                        daoImpl.db.b();
+                        daoImpl.db.c();
+                        try {
+                            b.s.b_2 adapter = daoImpl.elderexInsertAdapter;
+                            b.u.a.f.f statement = adapter.a();
+                            try {
+                                adapter.a(statement, elderex);
+                                statement.d.executeInsert();
+                            } catch (Throwable error) {
+                                adapter.a(statement);
+                                throw error;
+                            }
+                            if (statement == adapter.c) {
+                                adapter.a.set(false);
+                            }
+                            daoImpl.db.g();
+                        } finally {
+                            daoImpl.db.d();
+                        }
+
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                activity.favIcon.setImageResource(R.drawable.ic_favorite_white);
+                                activity.loaded = true;
+                            }
+                        });
+                    }
+                };
+            }
+
+            // Each click gets its own new single-thread executor.
+            executor.execute(task);
+            return;
+        }
+
+        // Outside recent mode the list flag drives the UI. The icon changes immediately, and the
+        // database write follows asynchronously.
+        if (activity.shayaris.get(activity.currentPosition).favorite) {
+            activity.shayaris.get(activity.currentPosition).favorite = false;
+            activity.favIcon.setImageResource(R.drawable.ic_favorite);
+
+            int id = activity.shayaris.get(activity.currentPosition).id;
+            Executors.newSingleThreadExecutor().execute(new UpdateFavoriteTask(activity, id, false));
+
+            // Only screens opened with a "mode" extra drop the item from the list. If none remain,
+            // the same call as the back button runs.
+            if (activity.getIntent().hasExtra("mode")) {
+                // The id was read above first, because after removal currentPosition points at the
+                // next item.
+                activity.shayaris.remove(activity.currentPosition);
+
+                if (activity.shayaris.size() > 0) {
+                    activity.elderexAdapter.b();
+                } else {
+                    activity.g.a();
+                }
+            }
+
+            return;
+        }
+
+        activity.shayaris.get(activity.currentPosition).favorite = true;
+        activity.favIcon.setImageResource(R.drawable.ic_favorite_white);
+        int id = activity.shayaris.get(activity.currentPosition).id;
+        Executors.newSingleThreadExecutor().execute(new UpdateFavoriteTask(activity, id, true));
+    }
+}

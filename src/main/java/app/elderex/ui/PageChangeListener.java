@@ -1,0 +1,72 @@
+package app.elderex.ui;
+
+import android.util.Log;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalvodor.R;
+import com.zalvodor.activity.ElderexActivity;
+
+import java.util.concurrent.Executors;
+
+public class PageChangeListener implements ViewPager.j {
+
+    public final ElderexActivity activity;
+
+    public PageChangeListener(ElderexActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void a(int state) {
+
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+
+        // Stored in preferences, so the count survives restarts. It cycles through 0 to 5.
+        int count = activity.elderexDb.preferences.getInt("count", 0);
+
+        // Every sixth page change resets the counter and shows the interstitial ad if it is ready
+        if (count == 5){
+            activity.elderexDb.editor.putInt("count", 0);
+            activity.elderexDb.editor.commit();
+            Log.d("Kiran", "show inter ad");
+            // If the ad is not ready, nothing is shown but the counter has already reset. The next
+            // attempt comes six changes later.
+            if (activity.interstitialAd.a()) {
+                activity.interstitialAd.b();
+                activity.loadInterstitialAd();
+            }
+
+        }else {
+
+            activity.elderexDb.editor.putInt("count", ++count);
+            activity.elderexDb.editor.commit();
+        }
+
+        // Set first, because both branches below index the list by currentPosition.
+        activity.currentPosition = position;
+
+        if (activity.mode.equalsIgnoreCase("recent")){
+            int elderexId = activity.shayaris.get(activity.currentPosition).id;
+
+            // In recent mode the icon comes from a database lookup off the UI thread rather than
+            // the in-memory flag.
+            Executors.newSingleThreadExecutor().execute(new CheckFavoriteTask(activity, elderexId));
+
+
+        }else {
+            if (activity.shayaris.get(activity.currentPosition).favorite){
+                activity.favIcon.setImageResource(R.drawable.ic_favorite_white);
+            }else {
+                activity.favIcon.setImageResource(R.drawable.ic_favorite);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public class AnimationEndListener extends AnimatorListenerAdapter {
+
+    public final AnimationOwner owner;
+    public final AnimationHost.AnimationCallback callback;
+
+    public AnimationEndListener(AnimationOwner ownerClass, AnimationHost.AnimationCallback callback) {
+        this.owner = ownerClass;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        AnimationOwner.finishAnimation(this.owner);
+        AnimationHost.AnimationCallback callback = this.callback;
+        if (callback != null) {
+            callback.onAnimationComplete();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.b.a.a.e;
+import c.b.b.a.a.k;
+
+import com.zalvodor.R;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.settings.PreferencesHelper;
+
+/**
+ * Shows the categories of the type given to newInstance, loaded on a worker thread.
+ */
+public class CategoryFragment extends Fragment{
+
+    public RecyclerView recyclerView;
+    public k interstitialAd;
+    public PreferencesHelper preferences;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_status_list, container, false);
+    }
+
+    /**
+     * Use this factory so the type sits in the arguments bundle and is kept when the fragment is
+     * recreated.
+     */
+    public static Fragment newInstance(String type){
+         Fragment fragment = new CategoryFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.e(args);
+        return fragment;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recyclerView = view.findViewById(R.id.elderex_category);
+        // The ad and the preferences are set up before the loader starts, because its tap handler
+        // uses both.
+        initInterstitialAd();
+        preferences = new PreferencesHelper(g());
+        Bundle bundle = h_3;
+        String type = bundle.getString("type");
+        // The query runs off the main thread; the loader posts its results back itself.
+        Executor executor = Executors.newSingleThreadExecutor();
+        executor.execute(new CategoryLoader(this, type));
+    }
+
+    /**
+     * Builds a new ad object and requests an ad; CategoryLoader's tap handler also calls it.
+     */
+    public final void initInterstitialAd(){
+
+        interstitialAd = new k(g());
+        interstitialAd.a(a(R.string.intersitial_ad_id));
+        e.a_2 requestBuilder = new e.a_2();
+        interstitialAd.a(requestBuilder.a());
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c.b.c.h.g;
+import c.b.c.h.m;
+import c.b.c.h.r;
+import c.b.c.h.v.a1.k;
+import c.b.c.h.v.l;
+import c.b.c.h.v.s0;
+import c.b.c.h.v.w0;
+import c.b.c.h.v.z0.n;
+
+import com.zalvodor.R;
+import com.zalvodor.activity.ElderexActivity;
+
+import java.util.ArrayList;
+
+import app.model.Elderex;
+import app.ui.listener.OnItemClickListener;
+import app.ui.elderex.ElderexAdapter;
+
+/**
+ * Lists elderex from the database node "recent"; pulling to refresh runs the load again.
+ */
+public class RecentFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public ElderexAdapter elderexAdapter;
+    public SwipeRefreshLayout swipeRefresh;
+    public ArrayList<Elderex> shayaris = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_recent, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recyclerView = view.findViewById(R.id.recent);
+        progressBar = view.findViewById(R.id.progressbar);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh_layout);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+
+            @Override
+            public void onRefresh() {
+                loadRecentShayaris();
+            }
+        });
+    }
+
+    /**
+     * The adapter wraps the same shayaris list that onDataChange refills, so each load needs no
+     * new adapter.
+     */
+    @Override
+    public void a(Bundle savedInstanceState) {
+        // marks the base callback as called
+        G = true;
+        loadRecentShayaris();
+
+        elderexAdapter = new ElderexAdapter(shayaris, new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, Object obj, int pos) {
+                Intent intent = new Intent(g(), ElderexActivity.class);
+                intent.putExtra("mode", "recent");
+                // Sends the full list plus the tapped index; Elderex must be Parcelable for this
+                // extra.
+                intent.putParcelableArrayListExtra("shayaris", shayaris);
+                intent.putExtra("pos", pos);
+                startActivity(intent);
+            }
+        });
+        recyclerView.setAdapter(elderexAdapter);
+    }
+
+    /**
+     * Registers a value listener on the "recent" node; every change delivered there rebuilds the
+     * list.
+     */
+    public final void loadRecentShayaris() {
+        g mDatabase = g.b();
+        mDatabase.a();
+        // reference to the "recent" node with a value listener registered on it
+        n.b("recent");
+        l path = new l("recent");
+        m reference = new c.b.c.h.d(mDatabase.c_4, path);
+        r listener = new r() {
+            @Override
+            public void onCancelled(c.b.c.h.b error) {
+
+            }
+
+            @Override
+            public void onDataChange(c.b.c.h.a snapshot) {
+                // Clears first so each snapshot replaces the list instead of appending to it.
+                shayaris.clear();
+                    for (c.b.c.h.a snap: snapshot.h()){
+                    Elderex elderex = new Elderex();
+                    elderex.id = snap.a("id").getValue(Integer.class);
+                    elderex.text = snap.a("text").getValue(String.class);
+                    elderex.category = snap.a("category").getValue(Integer.class);
+                    shayaris.add(elderex);
+                }
+                // Hidden on the first delivery; later updates leave it hidden.
+                progressBar.setVisibility(View.GONE);
+                // Setting the adapter again redraws the rows from the refilled list without a
+                // change notification.
+                recyclerView.setAdapter(elderexAdapter);
+            }
+        };
+        s0 registration = new s0(reference.a, listener, new k(reference.b, reference.c_4));
+        w0.b.a(registration);
+        reference.a.b(new c.b.c.h.l(reference, registration));
+    }
+
+
+}
