@@ -67,7 +67,7 @@ public class DatabaseProvider {
         }
 
 
-        b.s.a_2 configuration =  new b.s.a_2(context,  "NepaliShayri",factory , migrationContainer , null,false ,journalMode , executor , executor,false, true, false, null, null, null);
+        b.s.a_2 configuration =  new b.s.a_2(context,  "NepaliShayri",factory , migrationContainer , null,false ,journalMode , executor , executor,false, true, false, null, "shayari.db", null);
         // The generated implementation is looked up by name next to AppDatabase
         String canonicalName = AppDatabase.class.getPackage().getName();
         String canonicalName2 = AppDatabase.class.getCanonicalName();

@@ -3,17 +3,17 @@ package app.database;
 import b.s.g;
 import b.s.k;
 
-import app.data.model.Shayri;
+import app.model.Elderex;
 
 public final class ShayriDao_Impl implements ShayriDao {
 
 
-    public final g database;
-    public final b.s.b_2<Shayri> __insertionAdapterOfShayri;
+    public final g db;
+    public final b.s.b_2<Elderex> __insertionAdapterOfShayri;
 
     public ShayriDao_Impl(g __db) {
-        this.database = __db;
-        this.__insertionAdapterOfShayri = new b.s.b_2<Shayri>(__db) {
+        this.db = __db;
+        this.__insertionAdapterOfShayri = new b.s.b_2<Elderex>(__db) {
             @Override
             public String c() {
                 // With IGNORE, inserting an existing id keeps the stored row, unlike
@@ -22,7 +22,7 @@ public final class ShayriDao_Impl implements ShayriDao {
             }
 
             @Override
-            public void a(b.u.a.f.f stmt, Shayri value) {
+            public void a(b.u.a.f.f stmt, Elderex value) {
                 stmt.c.bindLong(1, (long) value.id);
                 stmt.c.bindLong(2, (long) value.categoryId);
                 if (value.text== null) {
@@ -31,20 +31,20 @@ public final class ShayriDao_Impl implements ShayriDao {
                     stmt.c.bindString(3, value.text);
                 }
                 // The boolean is stored as 1 or 0 to fit the NOT NULL INTEGER fav column.
-                stmt.c.bindLong(4, (long) (value.fav ? 1 : 0));
+                stmt.c.bindLong(4, (long) (value.favorite ? 1 : 0));
             }
 
         };
         // The binding is identical to the adapter above and only the conflict clause differs, so
         // keep the two binders in step.
-        this.shayriInsertReplaceAdapter = new b.s.b_2<Shayri>(this.database) {
+        this.shayriInsertReplaceAdapter = new b.s.b_2<Elderex>(this.db) {
             @Override
             public String c() {
                 return "INSERT OR REPLACE INTO `Shayri` (`id`,`category_id`,`shayri`,`fav`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void a(b.u.a.f.f stmt, Shayri value) {
+            public void a(b.u.a.f.f stmt, Elderex value) {
                 stmt.c.bindLong(1, (long) value.id);
                 stmt.c.bindLong(2, (long) value.categoryId);
                 if (value.text== null) {
@@ -52,7 +52,7 @@ public final class ShayriDao_Impl implements ShayriDao {
                 } else {
                     stmt.c.bindString(3, value.text);
                 }
-                stmt.c.bindLong(4, (long) (value.fav ? 1 : 0));
+                stmt.c.bindLong(4, (long) (value.favorite ? 1 : 0));
             }
 
         };
@@ -74,7 +74,7 @@ public final class ShayriDao_Impl implements ShayriDao {
 
     }
 
-    public final b.s.b_2<Shayri> shayriInsertReplaceAdapter;
+    public final b.s.b_2<Elderex> shayriInsertReplaceAdapter;
 
     public final k favUpdateStatement;
 

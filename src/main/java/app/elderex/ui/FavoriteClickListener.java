@@ -45,7 +45,7 @@ public class FavoriteClickListener implements View.OnClickListener {
                         // Remove the elderex from the favorites inside a transaction
                         ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
                         daoImpl.db.b();
-                        b.u.a.f.f statement = daoImpl.removeFavoriteStatement.a();
+                        b.u.a.f.f statement = daoImpl.deleteStatement.a();
                         // The id is bound before execution; it is the statement's only parameter.
                         statement.c.bindLong(1, id);
                         daoImpl.db.c();
@@ -54,7 +54,7 @@ public class FavoriteClickListener implements View.OnClickListener {
                             daoImpl.db.g();
                         } finally {
                             daoImpl.db.d();
-                            b.s.k removeStatement = daoImpl.removeFavoriteStatement;
+                            b.s.k removeStatement = daoImpl.deleteStatement;
                             // This runs in the finally block, so the cached statement's flag
                             // resets even when execution throws. A statement that is not the
                             // cached one is left alone.
@@ -86,7 +86,7 @@ public class FavoriteClickListener implements View.OnClickListener {
                         daoImpl.db.b();
                         daoImpl.db.c();
                         try {
-                            b.s.b_2 adapter = daoImpl.elderexInsertAdapter;
+                            b.s.b_2 adapter = daoImpl.shayriInsertReplaceAdapter;
                             b.u.a.f.f statement = adapter.a();
                             try {
                                 adapter.a(statement, elderex);

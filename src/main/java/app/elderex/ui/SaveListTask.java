@@ -29,14 +29,14 @@ public class SaveListTask implements Runnable {
 
         // Insert the whole list inside a transaction
         CategoryDao_Impl daoImpl = (CategoryDao_Impl) dao;
-        daoImpl.db.b();
-        daoImpl.db.c();
+        daoImpl.database.b();
+        daoImpl.database.c();
         try {
-            daoImpl.categoryInsertAdapter.a(list);
+            daoImpl.__insertionAdapterOfCategory.a(list);
             // Reached only if every insert succeeds. d() runs in all cases.
-            daoImpl.db.g();
+            daoImpl.database.g();
         } finally {
-            daoImpl.db.d();
+            daoImpl.database.d();
         }
     }
 }

@@ -31,7 +31,7 @@ public class UpdateFavoriteTask implements Runnable {
         // Update the favorite flag inside a transaction
         ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
         daoImpl.db.b();
-        b.u.a.f.f statement = daoImpl.updateFavoriteStatement.a();
+        b.u.a.f.f statement = daoImpl.favUpdateStatement.a();
         // Parameter 1 is the flag and parameter 2 the id, so the bind order must match the update
         // statement.
         statement.c.bindLong(1, favoriteFlag);
@@ -42,7 +42,7 @@ public class UpdateFavoriteTask implements Runnable {
             daoImpl.db.g();
         } finally {
             daoImpl.db.d();
-            b.s.k updateStatement = daoImpl.updateFavoriteStatement;
+            b.s.k updateStatement = daoImpl.favUpdateStatement;
             // Runs in the finally block, so the cached statement's flag resets even when the
             // update throws.
             if (statement == updateStatement.c) {

@@ -78,7 +78,7 @@ public class CategoryLoader implements Runnable {
                     public void onItemClick(View view, Object obj, int pos) {
                         // Taps are counted in preferences, so the count survives restarts; every
                         // fourth tap resets it to 0 and runs the ad branch.
-                        int count = fragment.preferences.sharedPreferences.getInt("category_count", 0);
+                        int count = fragment.preferences.preferences.getInt("category_count", 0);
                         count += 1;
                         if(count == 4){
                             Log.d("DemoDev", "show inter ad");

@@ -109,7 +109,7 @@ public class RecentFragment extends Fragment {
                     Elderex elderex = new Elderex();
                     elderex.id = snap.a("id").getValue(Integer.class);
                     elderex.text = snap.a("text").getValue(String.class);
-                    elderex.category = snap.a("category").getValue(Integer.class);
+                    elderex.categoryId = snap.a("category").getValue(Integer.class);
                     shayaris.add(elderex);
                 }
                 // Hidden on the first delivery; later updates leave it hidden.

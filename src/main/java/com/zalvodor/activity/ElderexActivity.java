@@ -96,7 +96,7 @@ public class ElderexActivity extends k {
                 viewPager.setAdapter(elderexAdapter);
                 // The icon reflects the item at currentPosition, which is still 0 here because pos
                 // is read only below.
-                if (shayaris.get(currentPosition).favourite) {
+                if (shayaris.get(currentPosition).favorite) {
                     favIcon.setImageResource(R.drawable.ic_favorite_white);
                 } else {
                     favIcon.setImageResource(R.drawable.ic_favorite);

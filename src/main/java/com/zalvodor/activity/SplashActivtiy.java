@@ -3,6 +3,7 @@ package com.zalvodor.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -92,5 +93,10 @@ public class SplashActivtiy extends AppCompatActivity {
                 startActivity(new Intent(SplashActivtiy.this, MainActivity.class));
             }
         }, 3000);
+    }
+
+    // The splash screen covers the whole display, status bar included.
+    public void initScreen() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -8,6 +8,6 @@ import androidx.room.RoomDatabase;
  * Room database; its generated subclass creates each DAO on first request.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract CategoryDao getFirstDao();
-    public abstract ShayriDao getSecondDao();
+    public abstract CategoryDao categoryDao();
+    public abstract ShayriDao shayriDao();
 }

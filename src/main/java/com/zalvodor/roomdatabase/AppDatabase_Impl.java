@@ -14,7 +14,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ShayriDao secondDao;
 
   @Override
-  public CategoryDao getFirstDao() {
+  public CategoryDao categoryDao() {
     if (firstDao != null) {
       return firstDao;
     } else {
@@ -29,7 +29,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ShayriDao getSecondDao() {
+  public ShayriDao shayriDao() {
     if (secondDao != null) {
       return secondDao;
     } else {

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface AnimationHost {
+
+    interface AnimationCallback {
+        void onAnimationComplete();
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Room's RoomSQLiteQuery: a query and its bound arguments.
+package b.s;
+
+import android.database.sqlite.SQLiteProgram;
+
+public class i {
+    public final String sql;
+    public final Object[] args;
+
+    public i(String sql, int count) {
+        this.sql = sql;
+        this.args = new Object[count];
+    }
+
+    public static i a(String sql, int count) {
+        return new i(sql, count);
+    }
+
+    public void bindLong(int index, long value) {
+        args[index - 1] = value;
+    }
+
+    public void bindNull(int index) {
+        args[index - 1] = null;
+    }
+
+    public void bindString(int index, String value) {
+        args[index - 1] = value;
+    }
+
+    public void bindTo(SQLiteProgram program) {
+        for (int index = 1; index <= args.length; index++) {
+            Object value = args[index - 1];
+            if (value == null) {
+                program.bindNull(index);
+            } else if (value instanceof Long) {
+                program.bindLong(index, (Long) value);
+            } else {
+                program.bindString(index, (String) value);
+            }
+        }
+    }
+
+    public void b() {
+    }
+}
