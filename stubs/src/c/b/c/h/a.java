@@ -5,7 +5,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +23,10 @@ public class a {
             for (Iterator<String> it = ((JSONObject) value).keys(); it.hasNext(); ) {
                 keys.add(it.next());
             }
-            Collections.sort(keys);
+            // the database's key order: integer keys first, by value, then the others as strings
+            keys.sort(Comparator.comparing((String key) -> !key.matches("-?\\d{1,9}"))
+                    .thenComparing(key -> key.matches("-?\\d{1,9}") ? Integer.parseInt(key) : 0)
+                    .thenComparing(key -> key));
             for (String key : keys) {
                 children.add(a(key));
             }
