@@ -4,7 +4,6 @@ package com.google.android.material.navigation;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -25,9 +24,6 @@ public class NavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setClickable(true);
-        if (getBackground() == null) {
-            setBackgroundColor(Color.WHITE);
-        }
         // app:menu is read without the app's R.
         int menuAttr = context.getResources().getIdentifier("menu", "attr", context.getPackageName());
         TypedArray values = context.obtainStyledAttributes(attrs, new int[]{menuAttr});
