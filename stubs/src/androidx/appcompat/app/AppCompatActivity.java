@@ -27,6 +27,14 @@ public class AppCompatActivity extends Activity {
         return fragmentManager;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fragmentManager != null) {
+            fragmentManager.destroy();
+        }
+        super.onDestroy();
+    }
+
     public class BackDispatcher {
         // The platform's default back, not the activity's own onBackPressed.
         public void a() {

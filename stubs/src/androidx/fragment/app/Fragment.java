@@ -38,6 +38,9 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
+    public void onDestroyView() {
+    }
+
     // Runs once the view is set up; an override must set G, as calling this does.
     public void a(Bundle savedInstanceState) {
         G = true;

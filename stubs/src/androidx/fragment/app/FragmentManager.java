@@ -6,9 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FragmentManager {
 
     public final Activity activity;
+    public final List<Fragment> shown = new ArrayList<>();
 
     public FragmentManager(Activity activity) {
         this.activity = activity;
@@ -17,6 +21,7 @@ public class FragmentManager {
     // onCreateView, the view into the container, onViewCreated, then a(Bundle).
     public View show(Fragment fragment, ViewGroup container) {
         fragment.activity = activity;
+        shown.add(fragment);
         fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         container.addView(fragment.view);
         fragment.onViewCreated(fragment.view, null);
@@ -26,5 +31,21 @@ public class FragmentManager {
             throw new IllegalStateException("Fragment " + fragment + " did not call through to super.onActivityCreated()");
         }
         return fragment.view;
+    }
+
+    // The page's view leaves its container; the fragment stays attached.
+    public void remove(Fragment fragment, ViewGroup container) {
+        container.removeView(fragment.view);
+        shown.remove(fragment);
+        fragment.onDestroyView();
+    }
+
+    // The host is destroyed: each fragment's view goes, and the fragment no longer has an activity.
+    public void destroy() {
+        for (Fragment fragment : shown) {
+            fragment.onDestroyView();
+            fragment.activity = null;
+        }
+        shown.clear();
     }
 }

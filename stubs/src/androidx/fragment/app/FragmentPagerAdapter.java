@@ -30,6 +30,6 @@ public abstract class FragmentPagerAdapter extends a_2 {
 
     @Override
     public void a(ViewGroup container, int position, Object object) {
-        container.removeView(((Fragment) object).view);
+        fragmentManager.remove((Fragment) object, container);
     }
 }

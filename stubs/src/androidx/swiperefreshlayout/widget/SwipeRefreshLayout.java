@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout: a pull down from the top of its content calls the refresh listener.
+// Stand-in for AndroidX SwipeRefreshLayout: a pull down from the top of its content turns the refresh indicator on and calls the refresh listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public OnRefreshListener listener;
     public float downY = -1;
+    public boolean refreshing;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,10 +29,20 @@ public class SwipeRefreshLayout extends FrameLayout {
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && downY >= 0
                 && event.getY() - downY > 64 * getResources().getDisplayMetrics().density && listener != null) {
             downY = -1;
+            refreshing = true;
             listener.onRefresh();
         }
         // Taking the down keeps the rest of the gesture coming here even when no child wants it.
         return super.dispatchTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
+    }
+
+    // The indicator stays on until the app turns it off.
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
     }
 
     public interface OnRefreshListener {

@@ -10,7 +10,7 @@ import app.database.ShayriDao;
 import app.database.ShayriDao_Impl;
 import app.model.Elderex;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -29,7 +29,7 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.activity.mode.equalsIgnoreCase("recent")) {
-            Executor executor;
+            ExecutorService executor;
             Runnable task;
 
             // loaded mirrors the icon set by CheckFavoriteTask. When true, the elderex is already
@@ -114,8 +114,10 @@ public class FavoriteClickListener implements View.OnClickListener {
                 };
             }
 
-            // Each click gets its own new single-thread executor.
+            // Each click gets its own new single-thread executor, whose thread ends once the task
+            // is done.
             executor.execute(task);
+            executor.shutdown();
             return;
         }
 
@@ -126,7 +128,9 @@ public class FavoriteClickListener implements View.OnClickListener {
             activity.favIcon.setImageResource(R.drawable.ic_favorite);
 
             int id = activity.shayaris.get(activity.currentPosition).id;
-            Executors.newSingleThreadExecutor().execute(new UpdateFavoriteTask(activity, id, false));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new UpdateFavoriteTask(activity, id, false));
+            executor.shutdown();
 
             // Only screens opened with a "mode" extra drop the item from the list. If none remain,
             // the same call as the back button runs.
@@ -148,6 +152,8 @@ public class FavoriteClickListener implements View.OnClickListener {
         activity.shayaris.get(activity.currentPosition).favorite = true;
         activity.favIcon.setImageResource(R.drawable.ic_favorite_white);
         int id = activity.shayaris.get(activity.currentPosition).id;
-        Executors.newSingleThreadExecutor().execute(new UpdateFavoriteTask(activity, id, true));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new UpdateFavoriteTask(activity, id, true));
+        executor.shutdown();
     }
 }

@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PageChangeListener implements ViewPager.j {
@@ -57,8 +58,10 @@ public class PageChangeListener implements ViewPager.j {
             int elderexId = activity.shayaris.get(activity.currentPosition).id;
 
             // In recent mode the icon comes from a database lookup off the UI thread rather than
-            // the in-memory flag.
-            Executors.newSingleThreadExecutor().execute(new CheckFavoriteTask(activity, elderexId));
+            // the in-memory flag; the lookup's thread ends once it is done.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new CheckFavoriteTask(activity, elderexId));
+            executor.shutdown();
 
 
         }else {

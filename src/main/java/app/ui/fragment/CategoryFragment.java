@@ -13,7 +13,7 @@ import c.b.b.a.a.k;
 
 import com.zalvodor.R;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.settings.PreferencesHelper;
@@ -54,9 +54,11 @@ public class CategoryFragment extends Fragment{
         preferences = new PreferencesHelper(g());
         Bundle bundle = h_3;
         String type = bundle.getString("type");
-        // The query runs off the main thread; the loader posts its results back itself.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // The query runs off the main thread; the loader posts its results back itself. The thread
+        // ends once the loader is done.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new CategoryLoader(this, type));
+        executor.shutdown();
     }
 
     /**

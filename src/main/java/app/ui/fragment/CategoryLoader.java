@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
@@ -33,7 +34,12 @@ public class CategoryLoader implements Runnable {
 
     @Override
     public void run() {
-        DatabaseProvider databaseProvider = DatabaseProvider.getInstance(fragment.g());
+        // A fragment that is detached, its screen left, has no activity: nothing is loaded for it.
+        final Activity activity = fragment.g();
+        if (activity == null) {
+            return;
+        }
+        DatabaseProvider databaseProvider = DatabaseProvider.getInstance(activity);
         CategoryDao categoryDao = databaseProvider.database.categoryDao();
         CategoryDao_Impl categoryDaoImpl = (CategoryDao_Impl) categoryDao;
         // load all categories whose type matches
@@ -69,8 +75,8 @@ public class CategoryLoader implements Runnable {
             query.b();
         }
         // Views may only be touched on the UI thread; categories is final so this inner class can
-        // read it.
-        fragment.g().runOnUiThread(new Thread(new Runnable() {
+        // read it. The activity was read before the query, as the fragment may lose it meanwhile.
+        activity.runOnUiThread(new Thread(new Runnable() {
             @Override
             public void run() {
                 CategoryAdapter adapter = new CategoryAdapter(categories, new OnItemClickListener() {

@@ -39,6 +39,9 @@ public class RecentFragment extends Fragment {
     public ElderexAdapter elderexAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public ArrayList<Elderex> shayaris = new ArrayList<>();
+    // the value listener of the last load, and the node it listens on
+    public m recentReference;
+    public r recentListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,6 +60,16 @@ public class RecentFragment extends Fragment {
                 loadRecentShayaris();
             }
         });
+    }
+
+    // A view that is gone takes no more deliveries; the next view loads again.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (recentListener != null) {
+            recentReference.removeEventListener(recentListener);
+            recentListener = null;
+        }
     }
 
     /**
@@ -98,7 +111,8 @@ public class RecentFragment extends Fragment {
         r listener = new r() {
             @Override
             public void onCancelled(c.b.c.h.b error) {
-
+                progressBar.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
             }
 
             @Override
@@ -114,6 +128,7 @@ public class RecentFragment extends Fragment {
                 }
                 // Hidden on the first delivery; later updates leave it hidden.
                 progressBar.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
                 // Setting the adapter again redraws the rows from the refilled list without a
                 // change notification.
                 recyclerView.setAdapter(elderexAdapter);
@@ -122,6 +137,12 @@ public class RecentFragment extends Fragment {
         s0 registration = new s0(reference.a, listener, new k(reference.b, reference.c_4));
         w0.b.a(registration);
         reference.a.b(new c.b.c.h.l(reference, registration));
+        // The listener of an earlier load goes, so one listener stays on the node.
+        if (recentListener != null) {
+            recentReference.removeEventListener(recentListener);
+        }
+        recentReference = reference;
+        recentListener = listener;
     }
 
 

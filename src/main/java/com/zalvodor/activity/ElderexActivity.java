@@ -86,6 +86,7 @@ public class ElderexActivity extends k {
             titleText.setText(title);
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new LoadCategoryTask(this,categoryId));
+            executor.shutdown();
         } else if (getIntent().hasExtra("mode") && getIntent().getStringExtra("mode").
                 equalsIgnoreCase("recent")) {
             mode = "Recent";
@@ -118,11 +119,13 @@ public class ElderexActivity extends k {
             ExecutorService executor = Executors.newSingleThreadExecutor();
             // The favourite check uses the id of the item actually shown, on its own executor.
             executor.execute(new CheckFavoriteTask(this,id));
+            executor.shutdown();
         } else {
             // Any other intent, including mode "fav" or no extras, shows favourites.
             titleText.setText("Favourite");
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new LoadFavoritesTask(this));
+            executor.shutdown();
         }
 
         // The interstitial loads whichever source was chosen.

@@ -19,6 +19,9 @@ import java.util.concurrent.Executors;
 // task, and opens the main screen after a short delay.
 public class SplashActivtiy extends AppCompatActivity {
 
+    // holds the pending start of the main screen, dropped when the splash is destroyed first
+    public Handler handler;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,12 +90,19 @@ public class SplashActivtiy extends AppCompatActivity {
         // A Handler built without a looper binds to the current thread's looper, which in onCreate
         // is the main one, so the main screen is started on the UI thread after 3000 ms, three
         // seconds.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivtiy.this, MainActivity.class));
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // The splash screen covers the whole display, status bar included.

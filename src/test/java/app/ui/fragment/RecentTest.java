@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.DatabaseProvider;
+import c.b.c.h.v.w0;
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 import com.zalvodor.activity.MainActivity;
@@ -28,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentTest {
@@ -44,7 +47,9 @@ public class RecentTest {
     @Test
     public void recentTabListsNodeAndPullReloads() throws Exception {
         serve("\"b\":{\"id\":2,\"text\":\"two\",\"category\":29},\"a\":{\"id\":1,\"text\":\"one\",\"category\":29}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int listeners = w0.b.registrations.size();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View progress = main.findViewById(R.id.progressbar);
         await(() -> progress.getVisibility() == View.GONE);
         assertEquals("[one, two]", texts(main).toString());
@@ -52,11 +57,16 @@ public class RecentTest {
         serve("\"a\":{\"id\":3,\"text\":\"three\",\"category\":4}");
         pull(main);
         await(() -> texts(main).toString().equals("[three]"));
+        // The pull's spinner stops with the delivery, and the pull's listener replaces the first one.
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
+        assertEquals(listeners + 1, w0.b.registrations.size());
 
         System.setProperty("firebase.database.url", new File(folder.getRoot(), "missing").toURI().toString());
         pull(main);
         settle();
         assertEquals("[three]", texts(main).toString());
+        screen.pause().stop().destroy();
+        assertEquals(listeners, w0.b.registrations.size());
     }
 
     @Test

@@ -26,6 +26,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseProvider;
+import app.ui.fragment.CategoryFragment;
+import app.ui.fragment.CategoryLoader;
 import com.zalvodor.R;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +70,26 @@ public class ScreensTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleFor(created + 3000 - SystemClock.uptimeMillis());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // A splash recreated (or left) within the 3 s drops its pending start: the main screen opens once.
+        ActivityController<SplashActivtiy> rotated = Robolectric.buildActivity(SplashActivtiy.class).setup();
+        rotated.recreate();
+        idleFor(3000);
+        assertNotNull(shadowOf(rotated.get()).getNextStartedActivity());
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void categoriesLoadingWhenTheMainScreenIsLeftAreDropped() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        CategoryFragment nepali = (CategoryFragment) screen.get().g().shown.get(1);
+        screen.pause().stop().destroy();
+        Throwable[] thrown = new Throwable[1];
+        Thread loader = new Thread(new CategoryLoader(nepali, "Nepali"));
+        loader.setUncaughtExceptionHandler((thread, error) -> thrown[0] = error);
+        loader.start();
+        loader.join();
+        assertNull(thrown[0]);
     }
 
     @Test

@@ -3,6 +3,7 @@ package c.b.c.h;
 
 import c.b.c.h.v.Connection;
 import c.b.c.h.v.l;
+import c.b.c.h.v.w0;
 
 public class m {
     public final Connection a;
@@ -14,5 +15,9 @@ public class m {
         a = connection;
         b = path;
         c_4 = params;
+    }
+
+    public void removeEventListener(r listener) {
+        w0.b.remove(listener);
     }
 }

@@ -28,15 +28,23 @@ public class Connection {
         executor.execute(task);
     }
 
-    /** Reads the registration's node and delivers it, or the failure, to its listener on the main thread. */
+    /** Reads the registration's node and delivers it, or the failure, to its listener on the main thread while it is in force. */
     public void addRegistration(s0 registration) {
         try (InputStream in = new URL(System.getProperty("firebase.database.url") + "/"
                 + registration.spec.path.value + ".json").openStream()) {
             a snapshot = new a(new JSONTokener(new String(in.readAllBytes(), StandardCharsets.UTF_8)).nextValue());
-            mainHandler.post(() -> registration.listener.onDataChange(snapshot));
+            mainHandler.post(() -> {
+                if (w0.b.inForce(registration)) {
+                    registration.listener.onDataChange(snapshot);
+                }
+            });
         } catch (Exception e) {
             b error = new b(e.toString());
-            mainHandler.post(() -> registration.listener.onCancelled(error));
+            mainHandler.post(() -> {
+                if (w0.b.inForce(registration)) {
+                    registration.listener.onCancelled(error);
+                }
+            });
         }
     }
 }
