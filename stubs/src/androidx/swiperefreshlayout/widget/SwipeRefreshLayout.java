@@ -41,10 +41,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.refreshing = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public interface OnRefreshListener {
         void onRefresh();
     }

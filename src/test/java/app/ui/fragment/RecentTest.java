@@ -58,7 +58,7 @@ public class RecentTest {
         pull(main);
         await(() -> texts(main).toString().equals("[three]"));
         // The pull's spinner stops with the delivery, and the pull's listener replaces the first one.
-        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh_layout)).refreshing);
         assertEquals(listeners + 1, w0.b.registrations.size());
 
         System.setProperty("firebase.database.url", new File(folder.getRoot(), "missing").toURI().toString());
