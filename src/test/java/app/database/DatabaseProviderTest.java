@@ -8,6 +8,9 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import com.zalvodor.activity.ElderexActivity;
 
 import org.junit.After;
@@ -143,7 +146,7 @@ public class DatabaseProviderTest {
         List<String> rows = new ArrayList<>();
         ShayriDao_Impl dao = (ShayriDao_Impl) DatabaseProvider.instance.database.shayriDao();
         offMain(() -> {
-            try (Cursor cursor = b.s.m.b_2.a(dao.db, b.s.i.a(sql, 0), false, null)) {
+            try (Cursor cursor = DBUtil.query(dao.database, RoomSQLiteQuery.acquire(sql, 0), false, null)) {
                 while (cursor.moveToNext()) {
                     rows.add(cursor.getString(0));
                 }

@@ -2,11 +2,14 @@ package app.elderex.ui;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 
 import app.database.DatabaseProvider;
-import app.database.ShayriDao;
 import app.database.ShayriDao_Impl;
 import app.model.Elderex;
 
@@ -28,23 +31,21 @@ public class CheckFavoriteTask implements Runnable {
     @Override
     public void run() {
 
-        ShayriDao dao = DatabaseProvider.getInstance(activity).database.shayriDao();
-        int elderexId = this.elderexId;
-        ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
+        ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
 
         // Look up this elderex among the favorites
-        b.s.i query = b.s.i.a("SELECT * FROM shayri WHERE id= ? AND fav= ?", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shayri WHERE id= ? AND fav= ?", 2);
         // Parameters are 1-based: index 1 is the id, and index 2 is the fav value, bound to 1.
         query.bindLong(1, elderexId);
         query.bindLong(2, 1);
-        daoImpl.db.b();
-        Cursor cursor = b.s.m.b_2.a(daoImpl.db, query, false, null);
+        daoImpl.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         final List<Elderex> favorites;
         try {
-            int idIndex = a.a.b.b.a_2.a(cursor, "id");
-            int categoryIdIndex = a.a.b.b.a_2.a(cursor, "category_id");
-            int textIndex = a.a.b.b.a_2.a(cursor, "shayri");
-            int favIndex = a.a.b.b.a_2.a(cursor, "fav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shayri");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
             // Sized to the row count; the list stays empty when no row matches.
             ArrayList<Elderex> rows = new ArrayList<>(cursor.getCount());
             favorites = rows;
@@ -59,7 +60,7 @@ public class CheckFavoriteTask implements Runnable {
         } finally {
             // Both release steps run even when reading a row throws.
             cursor.close();
-            query.b();
+            query.release();
         }
 
         // Views must be touched only on the UI thread. The loaded flag mirrors the icon, so the

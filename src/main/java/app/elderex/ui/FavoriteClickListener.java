@@ -2,11 +2,14 @@ package app.elderex.ui;
 
 import android.view.View;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 
 import app.database.DatabaseProvider;
-import app.database.ShayriDao;
 import app.database.ShayriDao_Impl;
 import app.model.Elderex;
 
@@ -39,27 +42,26 @@ public class FavoriteClickListener implements View.OnClickListener {
                 task = new Runnable() {
                     @Override
                     public void run() {
-                        ShayriDao dao = DatabaseProvider.getInstance(activity).database.shayriDao();
+                        ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
                         int id = activity.shayaris.get(activity.currentPosition).id;
 
                         // Remove the elderex from the favorites inside a transaction
-                        ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
-                        daoImpl.db.b();
-                        b.u.a.f.f statement = daoImpl.deleteStatement.a();
+                        daoImpl.database.assertNotMainThread();
+                        FrameworkSQLiteStatement statement = daoImpl.deleteStatement.acquire();
                         // The id is bound before execution; it is the statement's only parameter.
-                        statement.c.bindLong(1, id);
-                        daoImpl.db.c();
+                        statement.bindLong(1, id);
+                        daoImpl.database.beginTransaction();
                         try {
-                            statement.a();
-                            daoImpl.db.g();
+                            statement.executeUpdateDelete();
+                            daoImpl.database.setTransactionSuccessful();
                         } finally {
-                            daoImpl.db.d();
-                            b.s.k removeStatement = daoImpl.deleteStatement;
+                            daoImpl.database.endTransaction();
+                            SharedSQLiteStatement removeStatement = daoImpl.deleteStatement;
                             // This runs in the finally block, so the cached statement's flag
                             // resets even when execution throws. A statement that is not the
                             // cached one is left alone.
-                            if (statement == removeStatement.c) {
-                                removeStatement.a.set(false);
+                            if (statement == removeStatement.statement) {
+                                removeStatement.lock.set(false);
                             }
                         }
 
@@ -83,24 +85,24 @@ public class FavoriteClickListener implements View.OnClickListener {
 
                         // Insert the elderex as a favorite inside a transaction
                         ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
-                        daoImpl.db.b();
-                        daoImpl.db.c();
+                        daoImpl.database.assertNotMainThread();
+                        daoImpl.database.beginTransaction();
                         try {
-                            b.s.b_2 adapter = daoImpl.shayriInsertReplaceAdapter;
-                            b.u.a.f.f statement = adapter.a();
+                            EntityInsertionAdapter adapter = daoImpl.shayriInsertReplaceAdapter;
+                            FrameworkSQLiteStatement statement = adapter.acquire();
                             try {
-                                adapter.a(statement, elderex);
-                                statement.d.executeInsert();
+                                adapter.bind(statement, elderex);
+                                statement.executeInsert();
                             } catch (Throwable error) {
-                                adapter.a(statement);
+                                adapter.release(statement);
                                 throw error;
                             }
-                            if (statement == adapter.c) {
-                                adapter.a.set(false);
+                            if (statement == adapter.statement) {
+                                adapter.lock.set(false);
                             }
-                            daoImpl.db.g();
+                            daoImpl.database.setTransactionSuccessful();
                         } finally {
-                            daoImpl.db.d();
+                            daoImpl.database.endTransaction();
                         }
 
                         activity.runOnUiThread(new Runnable() {

@@ -3,6 +3,10 @@ package app.elderex.ui;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 
@@ -31,18 +35,18 @@ public class LoadFavoritesTask implements Runnable {
         ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
 
         // Load all favorite shayaris
-        b.s.i query = b.s.i.a("SELECT * FROM shayri WHERE fav= ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shayri WHERE fav= ?", 1);
         // The flag is stored as an integer. When read back, any nonzero value becomes favorite =
         // true.
         query.bindLong(1, 1);
-        daoImpl.db.b();
-        Cursor cursor = b.s.m.b_2.a(daoImpl.db, query, false, null);
+        daoImpl.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(daoImpl.database, query, false, null);
         ArrayList<Elderex> shayaris;
         try {
-            int idIndex = a.a.b.b.a_2.a(cursor, "id");
-            int categoryIdIndex = a.a.b.b.a_2.a(cursor, "category_id");
-            int textIndex = a.a.b.b.a_2.a(cursor, "shayri");
-            int favIndex = a.a.b.b.a_2.a(cursor, "fav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shayri");
+            int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
             shayaris = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -54,7 +58,7 @@ public class LoadFavoritesTask implements Runnable {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
 
         activity.shayaris = shayaris;

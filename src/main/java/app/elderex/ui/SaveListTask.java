@@ -2,7 +2,6 @@ package app.elderex.ui;
 
 import com.zalvodor.activity.SplashActivtiy;
 
-import app.database.CategoryDao;
 import app.database.CategoryDao_Impl;
 import app.database.DatabaseProvider;
 
@@ -24,19 +23,16 @@ public class SaveListTask implements Runnable {
     @Override
     public void run() {
 
-        CategoryDao dao = DatabaseProvider.getInstance(activity).database.categoryDao();
-        List list = this.list;
-
         // Insert the whole list inside a transaction
-        CategoryDao_Impl daoImpl = (CategoryDao_Impl) dao;
-        daoImpl.database.b();
-        daoImpl.database.c();
+        CategoryDao_Impl daoImpl = (CategoryDao_Impl) DatabaseProvider.getInstance(activity).database.categoryDao();
+        daoImpl.database.assertNotMainThread();
+        daoImpl.database.beginTransaction();
         try {
-            daoImpl.__insertionAdapterOfCategory.a(list);
-            // Reached only if every insert succeeds. d() runs in all cases.
-            daoImpl.database.g();
+            daoImpl.__insertionAdapterOfCategory.insert(list);
+            // Reached only if every insert succeeds. endTransaction() runs in all cases.
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.database.d();
+            daoImpl.database.endTransaction();
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.elderex.ui;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import com.zalvodor.activity.ElderexActivity;
 
 import app.database.DatabaseProvider;
-import app.database.ShayriDao;
 import app.database.ShayriDao_Impl;
 
 /**
@@ -23,30 +25,28 @@ public class UpdateFavoriteTask implements Runnable {
 
     @Override
     public void run() {
-        ShayriDao dao = DatabaseProvider.getInstance(activity).database.shayriDao();
-        int elderexId = this.elderexId;
         // The column stores 1 or 0 rather than a boolean.
         int favoriteFlag = favorite ? 1 : 0;
 
         // Update the favorite flag inside a transaction
-        ShayriDao_Impl daoImpl = (ShayriDao_Impl) dao;
-        daoImpl.db.b();
-        b.u.a.f.f statement = daoImpl.favUpdateStatement.a();
+        ShayriDao_Impl daoImpl = (ShayriDao_Impl) DatabaseProvider.getInstance(activity).database.shayriDao();
+        daoImpl.database.assertNotMainThread();
+        FrameworkSQLiteStatement statement = daoImpl.favUpdateStatement.acquire();
         // Parameter 1 is the flag and parameter 2 the id, so the bind order must match the update
         // statement.
-        statement.c.bindLong(1, favoriteFlag);
-        statement.c.bindLong(2, elderexId);
-        daoImpl.db.c();
+        statement.bindLong(1, favoriteFlag);
+        statement.bindLong(2, elderexId);
+        daoImpl.database.beginTransaction();
         try {
-            statement.a();
-            daoImpl.db.g();
+            statement.executeUpdateDelete();
+            daoImpl.database.setTransactionSuccessful();
         } finally {
-            daoImpl.db.d();
-            b.s.k updateStatement = daoImpl.favUpdateStatement;
+            daoImpl.database.endTransaction();
+            SharedSQLiteStatement updateStatement = daoImpl.favUpdateStatement;
             // Runs in the finally block, so the cached statement's flag resets even when the
             // update throws.
-            if (statement == updateStatement.c) {
-                updateStatement.a.set(false);
+            if (statement == updateStatement.statement) {
+                updateStatement.lock.set(false);
             }
         }
     }

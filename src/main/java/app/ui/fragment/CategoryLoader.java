@@ -6,14 +6,15 @@ import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
 
-import b.s.i;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.zalvodor.activity.ElderexActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.CategoryDao;
 import app.database.CategoryDao_Impl;
 import app.database.DatabaseProvider;
 import app.model.Category;
@@ -40,10 +41,9 @@ public class CategoryLoader implements Runnable {
             return;
         }
         DatabaseProvider databaseProvider = DatabaseProvider.getInstance(activity);
-        CategoryDao categoryDao = databaseProvider.database.categoryDao();
-        CategoryDao_Impl categoryDaoImpl = (CategoryDao_Impl) categoryDao;
+        CategoryDao_Impl categoryDaoImpl = (CategoryDao_Impl) databaseProvider.database.categoryDao();
         // load all categories whose type matches
-        i query = i.a("SELECT * FROM category where type Like ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM category where type Like ?", 1);
         // A null type binds NULL, and LIKE NULL matches no row, so the list comes back empty.
         if (type == null) {
             query.bindNull(1);
@@ -51,16 +51,16 @@ public class CategoryLoader implements Runnable {
             // The type goes to LIKE, so % and _ in it act as wildcards.
             query.bindString(1, type);
         }
-        categoryDaoImpl.database.b();
-        Cursor cursor = b.s.m.b_2.a(categoryDaoImpl.database, query, false, null);
+        categoryDaoImpl.database.assertNotMainThread();
+        Cursor cursor = DBUtil.query(categoryDaoImpl.database, query, false, null);
         final List<Category> categories;
         // The cursor and the query are released in finally even if a column lookup or a read
         // throws.
         try {
-            int idIndex = a.a.b.b.a_2.a(cursor, "id");
-            int nameIndex = a.a.b.b.a_2.a(cursor, "name");
-            int imageIndex = a.a.b.b.a_2.a(cursor, "image");
-            int typeIndex = a.a.b.b.a_2.a(cursor, "type");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Sized from the cursor's row count so the list does not regrow while filling.
             categories = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -72,7 +72,7 @@ public class CategoryLoader implements Runnable {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         // Views may only be touched on the UI thread; categories is final so this inner class can
         // read it. The activity was read before the query, as the fragment may lose it meanwhile.

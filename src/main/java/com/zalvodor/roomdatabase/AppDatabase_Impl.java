@@ -9,35 +9,35 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Volatile lets the unlocked read see a fully constructed DAO.
    */
-  public volatile CategoryDao firstDao;
+  public volatile CategoryDao _categoryDao;
 
-  public volatile ShayriDao secondDao;
+  public volatile ShayriDao _shayriDao;
 
   @Override
   public CategoryDao categoryDao() {
-    if (firstDao != null) {
-      return firstDao;
+    if (_categoryDao != null) {
+      return _categoryDao;
     } else {
       synchronized(this) {
         // Rechecked under the lock so threads racing past the first check create only one DAO.
-        if(firstDao == null) {
-          firstDao = new CategoryDao_Impl(this);
+        if(_categoryDao == null) {
+          _categoryDao = new CategoryDao_Impl(this);
         }
-        return firstDao;
+        return _categoryDao;
       }
     }
   }
 
   @Override
   public ShayriDao shayriDao() {
-    if (secondDao != null) {
-      return secondDao;
+    if (_shayriDao != null) {
+      return _shayriDao;
     } else {
       synchronized(this) {
-        if(secondDao == null) {
-          secondDao = new ShayriDao_Impl(this);
+        if(_shayriDao == null) {
+          _shayriDao = new ShayriDao_Impl(this);
         }
-        return secondDao;
+        return _shayriDao;
       }
     }
   }

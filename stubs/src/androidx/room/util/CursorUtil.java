@@ -1,10 +1,10 @@
 // Stand-in for Room's CursorUtil: a column's index, or IllegalArgumentException.
-package a.a.b.b;
+package androidx.room.util;
 
 import android.database.Cursor;
 
-public class a_2 {
-    public static int a(Cursor cursor, String column) {
+public class CursorUtil {
+    public static int getColumnIndexOrThrow(Cursor cursor, String column) {
         return cursor.getColumnIndexOrThrow(column);
     }
 }

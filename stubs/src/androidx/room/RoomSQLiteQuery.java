@@ -1,19 +1,19 @@
 // Stand-in for Room's RoomSQLiteQuery: a query and its bound arguments.
-package b.s;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class i {
+public class RoomSQLiteQuery {
     public final String sql;
     public final Object[] args;
 
-    public i(String sql, int count) {
+    public RoomSQLiteQuery(String sql, int count) {
         this.sql = sql;
         this.args = new Object[count];
     }
 
-    public static i a(String sql, int count) {
-        return new i(sql, count);
+    public static RoomSQLiteQuery acquire(String sql, int count) {
+        return new RoomSQLiteQuery(sql, count);
     }
 
     public void bindLong(int index, long value) {
@@ -41,6 +41,6 @@ public class i {
         }
     }
 
-    public void b() {
+    public void release() {
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Room's TableInfo: a table's columns, as declared or as read from the database.
-package b.s.m;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -9,36 +12,36 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class c_2 {
+public class TableInfo {
     public final String name;
-    public final Map<String, a_2> columns;
-    public final Set<b_2> foreignKeys;
-    public final Set<d> indices;
+    public final Map<String, Column> columns;
+    public final Set<ForeignKey> foreignKeys;
+    public final Set<Index> indices;
 
-    public c_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
     }
 
-    public static c_2 a(b.u.a.b_2 database, String table) {
-        Map<String, a_2> columns = new HashMap<>();
-        try (Cursor cursor = ((b.u.a.f.a_2) database).c.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
+    public static TableInfo read(SupportSQLiteDatabase database, String table) {
+        Map<String, Column> columns = new HashMap<>();
+        try (Cursor cursor = ((FrameworkSQLiteDatabase) database).delegate.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
             while (cursor.moveToNext()) {
                 String column = cursor.getString(1);
-                columns.put(column, new a_2(column, cursor.getString(2), cursor.getInt(3) != 0, cursor.getInt(5), cursor.getString(4), 2));
+                columns.put(column, new Column(column, cursor.getString(2), cursor.getInt(3) != 0, cursor.getInt(5), cursor.getString(4), 2));
             }
         }
-        return new c_2(table, columns, new HashSet<>(), new HashSet<>());
+        return new TableInfo(table, columns, new HashSet<>(), new HashSet<>());
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof c_2)) {
+        if (!(other instanceof TableInfo)) {
             return false;
         }
-        c_2 that = (c_2) other;
+        TableInfo that = (TableInfo) other;
         return name.equals(that.name) && columns.equals(that.columns)
                 && foreignKeys.equals(that.foreignKeys) && indices.equals(that.indices);
     }
@@ -53,13 +56,13 @@ public class c_2 {
         return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
     }
 
-    public static class a_2 {
+    public static class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -68,10 +71,10 @@ public class c_2 {
 
         @Override
         public boolean equals(Object other) {
-            if (!(other instanceof a_2)) {
+            if (!(other instanceof Column)) {
                 return false;
             }
-            a_2 that = (a_2) other;
+            Column that = (Column) other;
             return name.equals(that.name) && Objects.equals(type, that.type)
                     && notNull == that.notNull && primaryKeyPosition == that.primaryKeyPosition;
         }
@@ -87,9 +90,9 @@ public class c_2 {
         }
     }
 
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
-    public static class d {
+    public static class Index {
     }
 }

@@ -1,26 +1,29 @@
 // Stand-in for Room's RoomOpenHelper: the open-helper callback that creates, checks and stamps the schema.
-package b.s;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public class h {
-    public final a_2 delegate;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+public class RoomOpenHelper {
+    public final Delegate delegate;
     public final String identityHash;
     public final String legacyHash;
 
-    public h(b.s.a_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.delegate = delegate;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
     }
 
-    public void onCreate(b.u.a.b_2 db) {
-        delegate.a(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+        delegate.createAllTables(db);
     }
 
-    public void onOpen(b.u.a.b_2 db) {
-        SQLiteDatabase database = ((b.u.a.f.a_2) db).c;
+    public void onOpen(SupportSQLiteDatabase db) {
+        SQLiteDatabase database = ((FrameworkSQLiteDatabase) db).delegate;
         try (Cursor cursor = database.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'", null)) {
             if (cursor.moveToFirst()) {
                 String hash;
@@ -33,7 +36,7 @@ public class h {
                 return;
             }
         }
-        b_2 result = delegate.b(db);
+        ValidationResult result = delegate.onValidateSchema(db);
         if (!result.valid) {
             throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.message);
         }
@@ -41,27 +44,27 @@ public class h {
         database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
-    public void onUpgrade(b.u.a.b_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
     }
 
-    public abstract static class a_2 {
+    public abstract static class Delegate {
         public final int version;
 
-        public a_2(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
-        public abstract void a(b.u.a.b_2 db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract b_2 b(b.u.a.b_2 db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
-    public static class b_2 {
+    public static class ValidationResult {
         public final boolean valid;
         public final String message;
 
-        public b_2(boolean valid, String message) {
+        public ValidationResult(boolean valid, String message) {
             this.valid = valid;
             this.message = message;
         }
