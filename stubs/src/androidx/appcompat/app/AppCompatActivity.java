@@ -5,22 +5,20 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.b.k.n;
-
 public class AppCompatActivity extends Activity {
 
-    public final BackDispatcher g = new BackDispatcher();
-    public n delegate;
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
+    public AppCompatDelegateImpl delegate;
     public FragmentManager fragmentManager;
 
-    public n i() {
+    public AppCompatDelegateImpl getDelegate() {
         if (delegate == null) {
-            delegate = new n(this);
+            delegate = new AppCompatDelegateImpl(this);
         }
         return delegate;
     }
 
-    public FragmentManager g() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new FragmentManager(this);
         }
@@ -35,9 +33,9 @@ public class AppCompatActivity extends Activity {
         super.onDestroy();
     }
 
-    public class BackDispatcher {
+    public class OnBackPressedDispatcher {
         // The platform's default back, not the activity's own onBackPressed.
-        public void a() {
+        public void onBackPressed() {
             finish();
         }
     }

@@ -18,7 +18,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = b(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
@@ -29,7 +29,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     // The child whose layout_gravity is on the given side.
-    public View b(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -41,12 +41,12 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean d(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public void open(int gravity) {
-        View drawer = b(gravity);
+    public void openDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         if (listener != null) {
@@ -54,8 +54,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(int gravity) {
-        View drawer = b(gravity);
+    public void closeDrawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(GONE);
         if (listener != null) {
             listener.onDrawerClosed(drawer);

@@ -12,19 +12,19 @@ public class Fragment {
 
     public Activity activity;
     public View view;
-    public Bundle h_3;
-    public boolean G;
+    public Bundle arguments;
+    public boolean called;
 
-    public Activity g() {
+    public Activity getActivity() {
         return activity;
     }
 
-    public String a(int resId) {
+    public String getString(int resId) {
         return activity.getString(resId);
     }
 
-    public void e(Bundle args) {
-        h_3 = args;
+    public void setArguments(Bundle args) {
+        arguments = args;
     }
 
     public void startActivity(Intent intent) {
@@ -41,8 +41,8 @@ public class Fragment {
     public void onDestroyView() {
     }
 
-    // Runs once the view is set up; an override must set G, as calling this does.
-    public void a(Bundle savedInstanceState) {
-        G = true;
+    // Runs once the view is set up; an override must set called, as calling this does.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        called = true;
     }
 }

@@ -18,16 +18,16 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    // onCreateView, the view into the container, onViewCreated, then a(Bundle).
+    // onCreateView, the view into the container, onViewCreated, then onActivityCreated(Bundle).
     public View show(Fragment fragment, ViewGroup container) {
         fragment.activity = activity;
         shown.add(fragment);
         fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         container.addView(fragment.view);
         fragment.onViewCreated(fragment.view, null);
-        fragment.G = false;
-        fragment.a(null);
-        if (!fragment.G) {
+        fragment.called = false;
+        fragment.onActivityCreated(null);
+        if (!fragment.called) {
             throw new IllegalStateException("Fragment " + fragment + " did not call through to super.onActivityCreated()");
         }
         return fragment.view;

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class FragmentPagerAdapter extends a_2 {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     public final FragmentManager fragmentManager;
 
@@ -17,19 +17,19 @@ public abstract class FragmentPagerAdapter extends a_2 {
     public abstract Fragment getItem(int position);
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = getItem(position);
         fragmentManager.show(fragment, container);
         return fragment;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((Fragment) object).view == view;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         fragmentManager.remove((Fragment) object, container);
     }
 }

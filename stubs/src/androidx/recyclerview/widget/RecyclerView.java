@@ -48,7 +48,7 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
 
-        public int c() {
+        public int getAdapterPosition() {
             return position;
         }
     }

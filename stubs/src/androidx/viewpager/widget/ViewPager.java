@@ -13,12 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b.z.a.a_2;
-
 public class ViewPager extends FrameLayout {
 
-    public List<j> T;
-    public a_2 adapter;
+    public List<OnPageChangeListener> onPageChangeListeners;
+    public PagerAdapter adapter;
     public int current;
     public int offscreenLimit = 1;
     public final Map<Integer, Object> pages = new HashMap<>();
@@ -40,7 +38,7 @@ public class ViewPager extends FrameLayout {
         });
     }
 
-    public void setAdapter(a_2 newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         removePages();
         adapter = newAdapter;
         adapter.pager = this;
@@ -49,16 +47,16 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.a() == 0) {
+        if (adapter == null || adapter.getCount() == 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item != current) {
             current = item;
             populate();
-            if (T != null) {
-                for (j listener : T) {
-                    listener.b(item);
+            if (onPageChangeListeners != null) {
+                for (OnPageChangeListener listener : onPageChangeListeners) {
+                    listener.onPageSelected(item);
                 }
             }
         }
@@ -69,10 +67,11 @@ public class ViewPager extends FrameLayout {
         populate();
     }
 
-    // Called by the adapter's b(): every page is made again, and the current one is kept in range.
+    // Called by the adapter's notifyDataSetChanged(): every page is made again, and the current one
+    // is kept in range.
     public void rebuild() {
         removePages();
-        int last = adapter.a() - 1;
+        int last = adapter.getCount() - 1;
         if (current > last && last >= 0) {
             current = -1;
             setCurrentItem(last);
@@ -83,7 +82,7 @@ public class ViewPager extends FrameLayout {
 
     public void removePages() {
         for (Map.Entry<Integer, Object> page : pages.entrySet()) {
-            adapter.a(this, page.getKey(), page.getValue());
+            adapter.destroyItem(this, page.getKey(), page.getValue());
         }
         pages.clear();
     }
@@ -93,18 +92,18 @@ public class ViewPager extends FrameLayout {
         if (adapter == null) {
             return;
         }
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             boolean near = Math.abs(i - current) <= offscreenLimit;
             if (near && !pages.containsKey(i)) {
-                pages.put(i, adapter.a(this, i));
+                pages.put(i, adapter.instantiateItem(this, i));
             } else if (!near && pages.containsKey(i)) {
-                adapter.a(this, i, pages.remove(i));
+                adapter.destroyItem(this, i, pages.remove(i));
             }
         }
         Object shown = pages.get(current);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(shown != null && adapter.a(child, shown) ? VISIBLE : GONE);
+            child.setVisibility(shown != null && adapter.isViewFromObject(child, shown) ? VISIBLE : GONE);
         }
     }
 
@@ -127,11 +126,11 @@ public class ViewPager extends FrameLayout {
         return true;
     }
 
-    public interface j {
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 }

@@ -34,7 +34,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return TYPES.length + 1;
     }
 }

@@ -142,9 +142,9 @@ public class FavoriteClickListener implements View.OnClickListener {
                 activity.shayaris.remove(activity.currentPosition);
 
                 if (activity.shayaris.size() > 0) {
-                    activity.elderexAdapter.b();
+                    activity.elderexAdapter.notifyDataSetChanged();
                 } else {
-                    activity.g.a();
+                    activity.onBackPressedDispatcher.onBackPressed();
                 }
             }
 

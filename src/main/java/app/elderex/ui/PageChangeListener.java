@@ -10,7 +10,7 @@ import com.zalvodor.activity.ElderexActivity;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class PageChangeListener implements ViewPager.j {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final ElderexActivity activity;
 
@@ -18,17 +18,17 @@ public class PageChangeListener implements ViewPager.j {
         this.activity = activity;
     }
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
         // Stored in preferences, so the count survives restarts. It cycles through 0 to 5.
         int count = activity.elderexDb.preferences.getInt("count", 0);

@@ -18,6 +18,6 @@ public class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(holder.container, adapter.categories.get(holder.c()), holder.c());
+        adapter.listener.onItemClick(holder.container, adapter.categories.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

@@ -18,6 +18,6 @@ public class ElderexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick(holder.container, adapter.shayaris.get(holder.c()), holder.c());
+        adapter.listener.onItemClick(holder.container, adapter.shayaris.get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

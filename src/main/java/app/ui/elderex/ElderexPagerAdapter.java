@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.zalvodor.R;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 import app.model.Elderex;
 
-public class ElderexPagerAdapter extends b.z.a.a_2 {
+public class ElderexPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<Elderex> shayaris;
@@ -28,10 +29,10 @@ public class ElderexPagerAdapter extends b.z.a.a_2 {
      * key.
      */
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         Elderex elderex = shayaris.get(position);
 
-       final ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_elderex, container, false);
+       final View layout = LayoutInflater.from(context).inflate(R.layout.layout_elderex, container, false);
         container.addView(layout);
 
         AppCompatTextView text = layout.findViewById(R.id.elderex);
@@ -41,18 +42,18 @@ public class ElderexPagerAdapter extends b.z.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return shayaris.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page matches only its own view, because the key object is that view.
         return (view == object);
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The object is the view that was returned for this page, so it can be removed directly.
         container.removeView((View)object);
     }

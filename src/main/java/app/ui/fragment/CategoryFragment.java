@@ -41,7 +41,7 @@ public class CategoryFragment extends Fragment{
          Fragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,9 +51,8 @@ public class CategoryFragment extends Fragment{
         // The ad and the preferences are set up before the loader starts, because its tap handler
         // uses both.
         initInterstitialAd();
-        preferences = new PreferencesHelper(g());
-        Bundle bundle = h_3;
-        String type = bundle.getString("type");
+        preferences = new PreferencesHelper(getActivity());
+        String type = arguments.getString("type");
         // The query runs off the main thread; the loader posts its results back itself. The thread
         // ends once the loader is done.
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -66,8 +65,8 @@ public class CategoryFragment extends Fragment{
      */
     public final void initInterstitialAd(){
 
-        interstitialAd = new k(g());
-        interstitialAd.a(a(R.string.intersitial_ad_id));
+        interstitialAd = new k(getActivity());
+        interstitialAd.a(getString(R.string.intersitial_ad_id));
         e.a_2 requestBuilder = new e.a_2();
         interstitialAd.a(requestBuilder.a());
     }

@@ -36,7 +36,7 @@ public class CategoryLoader implements Runnable {
     @Override
     public void run() {
         // A fragment that is detached, its screen left, has no activity: nothing is loaded for it.
-        final Activity activity = fragment.g();
+        final Activity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
@@ -101,7 +101,7 @@ public class CategoryLoader implements Runnable {
                         // commit writes synchronously, so the new count is saved before the
                         // activity starts.
                         fragment.preferences.editor.commit();
-                        Intent intent = new Intent(fragment.g(), ElderexActivity.class);
+                        Intent intent = new Intent(fragment.getActivity(), ElderexActivity.class);
                         Category category = (Category) obj;
                         // ElderexActivity receives the category id, and the name as its title.
                         intent.putExtra("id", category.id);

@@ -77,15 +77,15 @@ public class RecentFragment extends Fragment {
      * new adapter.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // marks the base callback as called
-        G = true;
+        called = true;
         loadRecentShayaris();
 
         elderexAdapter = new ElderexAdapter(shayaris, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object obj, int pos) {
-                Intent intent = new Intent(g(), ElderexActivity.class);
+                Intent intent = new Intent(getActivity(), ElderexActivity.class);
                 intent.putExtra("mode", "recent");
                 // Sends the full list plus the tapped index; Elderex must be Parcelable for this
                 // extra.

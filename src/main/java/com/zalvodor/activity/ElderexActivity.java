@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.k;
 
 import c.b.b.a.a.e;
 
@@ -37,7 +36,7 @@ import java.util.concurrent.Executors;
  * Pages through shayaris from one of three sources chosen by intent extras: a category, the recent
  * list, or favourites.
  */
-public class ElderexActivity extends k {
+public class ElderexActivity extends AppCompatActivity {
 
     public ElderexPagerAdapter elderexAdapter;
     public AppCompatTextView titleText;
@@ -133,11 +132,12 @@ public class ElderexActivity extends k {
 
         // register the page change listener on the pager
         PageChangeListener pageChangeListener = new PageChangeListener(this);
-        // The listener list T is created on demand, so it must exist before adding to it.
-        if (viewPager.T == null) {
-            viewPager.T = new ArrayList<>();
+        // The listener list onPageChangeListeners is created on demand, so it must exist before
+        // adding to it.
+        if (viewPager.onPageChangeListeners == null) {
+            viewPager.onPageChangeListeners = new ArrayList<>();
         }
-        viewPager.T.add(pageChangeListener);
+        viewPager.onPageChangeListeners.add(pageChangeListener);
 
         //back button clicked
         backButton.setOnClickListener(new BackClickListener(this));

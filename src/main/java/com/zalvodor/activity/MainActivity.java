@@ -13,17 +13,16 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.a_2;
-import b.b.k.c_2;
-import b.b.k.k;
-import b.b.k.n;
-import b.b.k.v;
-import b.b.k.y;
-import b.b.m.a.d;
 
 import c.b.b.a.a.e;
 
@@ -38,7 +37,7 @@ import com.zalvodor.R;
 /**
  * Main screen with drawer navigation, four language tabs over a ViewPager, and a banner ad.
  */
-public class MainActivity extends k implements NavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -58,59 +57,61 @@ public class MainActivity extends k implements NavigationView.b_2 {
         tabLayout = findViewById(R.id.tablayout);
 
         // use the toolbar as the action bar
-        n delegate = (n) i();
+        AppCompatDelegateImpl delegate = getDelegate();
         // The toolbar replaces the action bar only when the delegate's host is an Activity;
         // otherwise this whole step is skipped.
-        if (delegate.e_3 instanceof Activity) {
-            delegate.j();
-            a_2 actionBar = delegate.j_2;
-            if (actionBar instanceof y) {
+        if (delegate.host instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.actionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 // A theme that already supplies a window action bar conflicts with using the
                 // toolbar, so this fails fast.
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.k = null;
+            delegate.menuInflater = null;
             if (actionBar != null) {
-                actionBar.f();
+                actionBar.onDestroy();
             }
-            Window window = delegate.g_3;
+            Window window = delegate.window;
             if (toolbar != null) {
-                Object host = delegate.e_3;
-                v toolbarActionBar = new v(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.l, delegate.h);
-                delegate.j_2 = toolbarActionBar;
+                Object host = delegate.host;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
+                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.appCompatWindowCallback);
+                delegate.actionBar = toolbarActionBar;
                 // The window callback has to follow whichever action bar is active; with no
-                // toolbar it reverts to delegate.h.
-                window.setCallback(toolbarActionBar.c);
+                // toolbar it reverts to delegate.appCompatWindowCallback.
+                window.setCallback(toolbarActionBar.windowCallback);
             } else {
-                delegate.j_2 = null;
-                window.setCallback(delegate.h);
+                delegate.actionBar = null;
+                window.setCallback(delegate.appCompatWindowCallback);
             }
-            delegate.b();
+            delegate.invalidateOptionsMenu();
         }
         drawerLayout = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(toggle);
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleLayout = toggle.b_4;
-        View drawer = toggleLayout.b(Gravity.START);
+        DrawerLayout toggleLayout = toggle.drawerLayout;
+        View drawer = toggleLayout.findDrawerWithGravity(Gravity.START);
         // The indicator starts at 1.0 when the START drawer is already open and 0.0 when it is
         // closed.
-        toggle.a((drawer != null && toggleLayout.d(drawer)) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            d arrowDrawable = toggle.c;
-            DrawerLayout currentLayout = toggle.b_4;
-            View openDrawer = currentLayout.b(Gravity.START);
-            // Description g is used while the drawer is open, f while it is closed.
-            int description = (openDrawer != null && currentLayout.d(openDrawer)) ? toggle.g : toggle.f;
-            // Because i is set right after, this warning is logged at most once per toggle.
-            if (!toggle.i && !toggle.a.a()) {
+        toggle.setPosition((drawer != null && toggleLayout.isDrawerOpen(drawer)) ? 1.0F : 0.0F);
+        if (toggle.drawerIndicatorEnabled) {
+            DrawerArrowDrawable arrowDrawable = toggle.slider;
+            DrawerLayout currentLayout = toggle.drawerLayout;
+            View openDrawer = currentLayout.findDrawerWithGravity(Gravity.START);
+            // Description closeDrawerContentDescRes is used while the drawer is open,
+            // openDrawerContentDescRes while it is closed.
+            int description = (openDrawer != null && currentLayout.isDrawerOpen(openDrawer)) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+            // Because warnedForDisplayHomeAsUp is set right after, this warning is logged at most
+            // once per toggle.
+            if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
+                toggle.warnedForDisplayHomeAsUp = true;
             }
-            toggle.a.a(arrowDrawable, description);
+            toggle.activityImpl.setActionBarUpIndicator(arrowDrawable, description);
         }
 
         NavigationView navigationView = findViewById(R.id.navigation_view);
@@ -119,22 +120,22 @@ public class MainActivity extends k implements NavigationView.b_2 {
         navigationView.setNavigationItemSelectedListener(this);
 
         // Setup Adapter to ViewPager
-        TabsPagerAdapter adapter = new TabsPagerAdapter(g());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         // add tabs
-        TabLayout.g recentTab = tabLayout.c();
-        recentTab.a(getString(R.string.recent));
-        // The second argument is true only while c_4 is empty, which holds just for the first tab
+        TabLayout.Tab recentTab = tabLayout.newTab();
+        recentTab.setText(getString(R.string.recent));
+        // The second argument is true only while tabs is empty, which holds just for the first tab
         // added.
-        tabLayout.a(recentTab, tabLayout.c_4.isEmpty());
-        TabLayout.g nepaliTab = tabLayout.c();
-        nepaliTab.a(getString(R.string.nepali));
-        tabLayout.a(nepaliTab, tabLayout.c_4.isEmpty());
-        TabLayout.g englishTab = tabLayout.c();
-        englishTab.a(getString(R.string.english));
-        tabLayout.a(englishTab, tabLayout.c_4.isEmpty());
-        TabLayout.g hindiTab = tabLayout.c();
-        hindiTab.a(getString(R.string.hindi));
-        tabLayout.a(hindiTab, tabLayout.c_4.isEmpty());
+        tabLayout.addTab(recentTab, tabLayout.tabs.isEmpty());
+        TabLayout.Tab nepaliTab = tabLayout.newTab();
+        nepaliTab.setText(getString(R.string.nepali));
+        tabLayout.addTab(nepaliTab, tabLayout.tabs.isEmpty());
+        TabLayout.Tab englishTab = tabLayout.newTab();
+        englishTab.setText(getString(R.string.english));
+        tabLayout.addTab(englishTab, tabLayout.tabs.isEmpty());
+        TabLayout.Tab hindiTab = tabLayout.newTab();
+        hindiTab.setText(getString(R.string.hindi));
+        tabLayout.addTab(hindiTab, tabLayout.tabs.isEmpty());
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setAdapter(adapter);
         // Starts on page index 1 rather than the first page.
@@ -152,10 +153,10 @@ public class MainActivity extends k implements NavigationView.b_2 {
      * Every drawer item closes the START drawer before launching its target.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.drawer_fav:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Intent intent = new Intent(this, ElderexActivity.class);
                 intent.putExtra("mode", "fav");
                 startActivity(intent);
@@ -163,7 +164,7 @@ public class MainActivity extends k implements NavigationView.b_2 {
                 // reaches super.onOptionsItemSelected below.
                 break;
             case R.id.drawer_rate:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT with
@@ -180,7 +181,7 @@ public class MainActivity extends k implements NavigationView.b_2 {
                 }
                 return true;
             case R.id.drawer_share:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -189,12 +190,12 @@ public class MainActivity extends k implements NavigationView.b_2 {
                 startActivity(Intent.createChooser(share, "Share Via"));
                 return true;
             case R.id.drawer_privacy:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)));
                 startActivity(browserIntent);
                 return true;
             case R.id.drawer_feedback:
-                drawerLayout.a(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
                 startActivity(browserIntent1);
                 return true;
@@ -208,9 +209,9 @@ public class MainActivity extends k implements NavigationView.b_2 {
  public boolean backPressedOnce = false;
     @Override
     public void onBackPressed() {
-        // Only a second press within two seconds of the first reaches g.a().
+        // Only a second press within two seconds of the first reaches onBackPressedDispatcher.onBackPressed().
         if (backPressedOnce){
-            g.a();
+            onBackPressedDispatcher.onBackPressed();
         } else {
             backPressedOnce = true;
             Toast.makeText(this, "Please click back again to exit", Toast.LENGTH_SHORT).show();

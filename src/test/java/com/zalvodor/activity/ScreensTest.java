@@ -82,7 +82,7 @@ public class ScreensTest {
     @Test
     public void categoriesLoadingWhenTheMainScreenIsLeftAreDropped() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        CategoryFragment nepali = (CategoryFragment) screen.get().g().shown.get(1);
+        CategoryFragment nepali = (CategoryFragment) screen.get().getSupportFragmentManager().shown.get(1);
         screen.pause().stop().destroy();
         Throwable[] thrown = new Throwable[1];
         Thread loader = new Thread(new CategoryLoader(nepali, "Nepali"));
@@ -97,22 +97,22 @@ public class ScreensTest {
         MainActivity m = main();
         assertNotNull(m.getActionBar());
         assertEquals(m.getTitle(), m.toolbar.getTitle());
-        View drawer = m.drawerLayout.b(Gravity.START);
+        View drawer = m.drawerLayout.findDrawerWithGravity(Gravity.START);
         navIcon(m).performClick();
-        assertTrue(m.drawerLayout.d(drawer));
+        assertTrue(m.drawerLayout.isDrawerOpen(drawer));
         navIcon(m).performClick();
-        assertFalse(m.drawerLayout.d(drawer));
+        assertFalse(m.drawerLayout.isDrawerOpen(drawer));
         String[] tabs = {"Recent", "Nepali", "English", "Hindi"};
         for (int i = 0; i < 4; i++) {
-            assertEquals(tabs[i], m.tabLayout.c_4.get(i).view.getText().toString());
+            assertEquals(tabs[i], m.tabLayout.tabs.get(i).view.getText().toString());
         }
         assertEquals(1, m.viewPager.current);
-        assertTrue(m.tabLayout.c_4.get(1).view.isSelected());
+        assertTrue(m.tabLayout.tabs.get(1).view.isSelected());
         String[][] firsts = {{"12", "Break Up"}, {"16", "Happy Birthday"}, {"17", "PaGli"}};
         int[] icons = {R.drawable.i_breakup_icon, R.drawable.i_birthday_cake_icon, R.drawable.i_pagli_icon};
         for (int t = 3; t >= 1; t--) {
             RecyclerView list = list(m, t);
-            assertTrue(m.tabLayout.c_4.get(t).view.isSelected());
+            assertTrue(m.tabLayout.tabs.get(t).view.isSelected());
             assertEquals(firsts[t - 1][0], "" + list.column.getChildCount());
             View row = list.column.getChildAt(0);
             assertEquals(firsts[t - 1][1], ((TextView) row.findViewById(R.id.category)).getText().toString());
@@ -253,7 +253,7 @@ public class ScreensTest {
     }
 
     RecyclerView list(MainActivity m, int tab) {
-        m.tabLayout.c_4.get(tab).view.performClick();
+        m.tabLayout.tabs.get(tab).view.performClick();
         assertEquals(tab, m.viewPager.current);
         return (RecyclerView) visible(m.viewPager);
     }
@@ -276,13 +276,13 @@ public class ScreensTest {
     }
 
     static View drawerRow(MainActivity m, int i) {
-        return ((ViewGroup) m.drawerLayout.b(Gravity.START)).getChildAt(i);
+        return ((ViewGroup) m.drawerLayout.findDrawerWithGravity(Gravity.START)).getChildAt(i);
     }
 
     static Intent clickDrawer(MainActivity m, int i) {
         navIcon(m).performClick();
         drawerRow(m, i).performClick();
-        assertFalse(m.drawerLayout.d(m.drawerLayout.b(Gravity.START)));
+        assertFalse(m.drawerLayout.isDrawerOpen(m.drawerLayout.findDrawerWithGravity(Gravity.START)));
         return shadowOf(m).getNextStartedActivity();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class TabLayout extends LinearLayout {
 
-    public final List<g> c_4 = new ArrayList<>();
+    public final List<Tab> tabs = new ArrayList<>();
     public ViewPager viewPager;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -24,12 +24,12 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public g c() {
-        return new g(new TextView(getContext()));
+    public Tab newTab() {
+        return new Tab(new TextView(getContext()));
     }
 
-    public void a(final g tab, boolean selected) {
-        c_4.add(tab);
+    public void addTab(final Tab tab, boolean selected) {
+        tabs.add(tab);
         tab.view.setGravity(Gravity.CENTER);
         tab.view.setTextColor(Color.WHITE);
         int padding = Math.round(12 * getResources().getDisplayMetrics().density);
@@ -38,7 +38,7 @@ public class TabLayout extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (viewPager != null) {
-                    viewPager.setCurrentItem(c_4.indexOf(tab));
+                    viewPager.setCurrentItem(tabs.indexOf(tab));
                 } else {
                     select(tab);
                 }
@@ -51,8 +51,8 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void select(g tab) {
-        for (g each : c_4) {
+    public void select(Tab tab) {
+        for (Tab each : tabs) {
             each.view.setSelected(each == tab);
             each.view.setAlpha(each == tab ? 1f : 0.6f);
         }
@@ -60,33 +60,33 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         viewPager = pager;
-        if (pager.T == null) {
-            pager.T = new ArrayList<>();
+        if (pager.onPageChangeListeners == null) {
+            pager.onPageChangeListeners = new ArrayList<>();
         }
-        pager.T.add(new ViewPager.j() {
+        pager.onPageChangeListeners.add(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
-                select(c_4.get(position));
+            public void onPageSelected(int position) {
+                select(tabs.get(position));
             }
         });
     }
 
-    public static class g {
+    public static class Tab {
         public final TextView view;
 
-        public g(TextView view) {
+        public Tab(TextView view) {
             this.view = view;
         }
 
-        public g a(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }

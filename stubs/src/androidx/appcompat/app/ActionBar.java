@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's ActionBar base.
-package b.b.k;
+package androidx.appcompat.app;
 
-public abstract class a_2 {
+public abstract class ActionBar {
 
     // Called when another bar replaces this one; these bars hold nothing to release.
-    public void f() {
+    public void onDestroy() {
     }
 }

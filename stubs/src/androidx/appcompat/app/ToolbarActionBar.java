@@ -1,20 +1,20 @@
 // Stand-in for AppCompat's toolbar action bar: the Toolbar becomes the activity's action bar.
-package b.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class v extends a_2 {
+public class ToolbarActionBar extends ActionBar {
 
-    public Window.Callback c;
+    public Window.Callback windowCallback;
 
-    public v(Toolbar toolbar, CharSequence title, Window.Callback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback callback) {
         Activity activity = (Activity) toolbar.getContext();
         // The platform wraps the window callback (the activity) so the toolbar serves its menu.
         activity.setActionBar(toolbar);
         toolbar.setTitle(title);
-        c = activity.getWindow().getCallback();
+        windowCallback = activity.getWindow().getCallback();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's DrawerArrowDrawable: three bars that turn with the drawer's position.
-package b.b.m.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,13 +9,13 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class d extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
     public float progress;
 
-    public d(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.WHITE);
     }
