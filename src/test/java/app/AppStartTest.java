@@ -4,9 +4,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import app.ui.g2;
-import c.b.b.a.g.a.pn2;
-import c.b.c.h.g;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.onesignal.OneSignal;
 import com.zalvodor.zalvodor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,21 +21,21 @@ public class AppStartTest {
     public void startInitialisesServicesFromManifest() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof zalvodor);
-        assertTrue(pn2.c().initialized);
-        assertSame(app, c.b.c.c_2.context);
-        assertTrue(g.b().persistenceEnabled);
-        assertSame(app, g2.context);
-        assertEquals("00000000-0000-0000-0000-000000000000", g2.appId);
-        assertEquals("000000000000", g2.projectNumber);
-        assertEquals(g2.t.Notification, g2.M.j);
+        assertTrue(MobileAds.initialized);
+        assertSame(app, FirebaseApp.context);
+        assertTrue(FirebaseDatabase.getInstance().persistenceEnabled);
+        assertSame(app, OneSignal.context);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
+        assertEquals("000000000000", OneSignal.projectNumber);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.initBuilder.displayOption);
     }
 
     @Test
     public void missingMetadataIsCaughtAndAppStarts() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
-        g2.appId = null;
+        OneSignal.appId = null;
         app.onCreate();
-        assertNull(g2.appId);
+        assertNull(OneSignal.appId);
     }
 }

@@ -2,15 +2,18 @@ package app;
 
 import static org.junit.Assert.*;
 
-import app.elderex.ui.f;
-import app.elderex.ui.h;
+import app.elderex.ui.OSOutcomeEventsV1Client;
+import app.elderex.ui.OSOutcomeEventsV2Client;
 import app.libversion.LibraryVersion;
 import app.libversion.LibraryVersionFactory;
 import app.libversion.LibraryVersionInfo;
 import app.libversion.VersionStore;
 import app.ui.*;
-import c.d.u4.f.b_2;
-import c.d.u4.f.c_2;
+import com.google.firebase.components.ComponentContainer;
+import com.onesignal.OneSignalApiResponseHandler;
+import com.onesignal.OneSignalRestClientWrapper;
+import com.onesignal.influence.domain.OSInfluenceChannel;
+import com.onesignal.influence.domain.OSInfluenceType;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +31,13 @@ public class LibraryPiecesTest {
     @Test
     public void userAgentJoinsContainerThenStoreVersions() {
         VersionStore.getInstance().versionSet.add(new LibraryVersion("store", "2"));
-        c.b.c.g.e container = new c.b.c.g.e() {
+        ComponentContainer container = new ComponentContainer() {
             @SuppressWarnings("unchecked")
-            public <T> Set<T> b(Class<T> type) {
+            public <T> Set<T> setOf(Class<T> type) {
                 return (Set<T>) new LinkedHashSet<>(List.of(new LibraryVersion("a", "1"), new LibraryVersion("b", "3")));
             }
         };
-        assertEquals("a/1 b/3 store/2", ((LibraryVersionInfo) LibraryVersionFactory.INSTANCE.a(container)).a());
+        assertEquals("a/1 b/3 store/2", ((LibraryVersionInfo) LibraryVersionFactory.INSTANCE.create(container)).getUserAgent());
         assertEquals(new LibraryVersion("a", "1"), new LibraryVersion("a", "1"));
         assertEquals(new LibraryVersion("a", "1").hashCode(), new LibraryVersion("a", "1").hashCode());
         assertNotEquals(new LibraryVersion("a", "1"), new LibraryVersion("a", "2"));
@@ -56,12 +59,12 @@ public class LibraryPiecesTest {
         System.setProperty("onesignal.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         List<String> answers = Collections.synchronizedList(new ArrayList<>());
         CountDownLatch done = new CountDownLatch(2);
-        r2 handler = new r2() {
+        OneSignalApiResponseHandler handler = new OneSignalApiResponseHandler() {
             public void onSuccess(String response) { answers.add("ok " + response); done.countDown(); }
             public void onFailure(int status, String response) { answers.add(status + " " + response); done.countDown(); }
         };
-        new f(new l3()).a(new JSONObject("{\"id\":\"x\"}"), handler);
-        new h(new l3()).a(new JSONObject("{\"id\":\"y\"}"), handler);
+        new OSOutcomeEventsV1Client(new OneSignalRestClientWrapper()).sendOutcomeEvent(new JSONObject("{\"id\":\"x\"}"), handler);
+        new OSOutcomeEventsV2Client(new OneSignalRestClientWrapper()).sendOutcomeEvent(new JSONObject("{\"id\":\"y\"}"), handler);
         assertTrue(done.await(10, TimeUnit.SECONDS));
         server.stop(0);
         assertTrue(requests.containsAll(List.of("/outcomes/measure application/json {\"id\":\"x\"}",
@@ -89,13 +92,13 @@ public class LibraryPiecesTest {
 
     @Test
     public void influenceTypesParse() {
-        assertEquals(b_2.IAM, b_2.a("iam"));
-        assertEquals(b_2.NOTIFICATION, b_2.a("IAM"));
-        assertEquals(b_2.NOTIFICATION, b_2.a(null));
-        assertEquals(c_2.INDIRECT, c_2.a("indirect"));
-        assertEquals(c_2.UNATTRIBUTED, c_2.a("other"));
-        assertEquals(c_2.UNATTRIBUTED, c_2.a(""));
-        assertTrue(c_2.DIRECT.c() && c_2.INDIRECT.c());
-        assertFalse(c_2.UNATTRIBUTED.c() || c_2.DISABLED.c());
+        assertEquals(OSInfluenceChannel.IAM, OSInfluenceChannel.fromString("iam"));
+        assertEquals(OSInfluenceChannel.NOTIFICATION, OSInfluenceChannel.fromString("IAM"));
+        assertEquals(OSInfluenceChannel.NOTIFICATION, OSInfluenceChannel.fromString(null));
+        assertEquals(OSInfluenceType.INDIRECT, OSInfluenceType.fromString("indirect"));
+        assertEquals(OSInfluenceType.UNATTRIBUTED, OSInfluenceType.fromString("other"));
+        assertEquals(OSInfluenceType.UNATTRIBUTED, OSInfluenceType.fromString(""));
+        assertTrue(OSInfluenceType.DIRECT.isAttributed() && OSInfluenceType.INDIRECT.isAttributed());
+        assertFalse(OSInfluenceType.UNATTRIBUTED.isAttributed() || OSInfluenceType.DISABLED.isAttributed());
     }
 }

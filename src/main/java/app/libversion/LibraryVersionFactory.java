@@ -1,11 +1,12 @@
 package app.libversion;
 
-import c.b.c.g.h;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Creates a {@link LibraryVersionInfo} from the library versions found in the container.
  */
-public final class LibraryVersionFactory implements h {
+public final class LibraryVersionFactory implements ComponentFactory {
 
   /**
    * Has no state, so one shared instance serves every caller. Each call builds a new
@@ -14,7 +15,7 @@ public final class LibraryVersionFactory implements h {
   public static final LibraryVersionFactory INSTANCE = new LibraryVersionFactory();
 
   @Override
-  public Object a(c.b.c.g.e container) {
-    return new LibraryVersionInfo(container.b(LibraryVersionKey.class), VersionStore.getInstance());
+  public Object create(ComponentContainer container) {
+    return new LibraryVersionInfo(container.setOf(LibraryVersionKey.class), VersionStore.getInstance());
   }
 }

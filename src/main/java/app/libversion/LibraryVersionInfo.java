@@ -1,11 +1,9 @@
 package app.libversion;
 
-import app.libversion.f;
-
 import java.util.Iterator;
 import java.util.Set;
 
-public class LibraryVersionInfo implements f {
+public class LibraryVersionInfo implements UserAgentPublisher {
   public final String versions;
 
   public final VersionStore store;
@@ -34,7 +32,7 @@ public class LibraryVersionInfo implements f {
   }
 
   @Override
-  public String a() {
+  public String getUserAgent() {
 
     // This avoids a trailing space when the store holds nothing.
     if (store.getVersions().isEmpty()) {

@@ -5,41 +5,41 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import c.b.b.a.g.a.pn2;
-import c.b.c.c_2;
-import c.b.c.h.g;
-import app.ui.g2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
+import com.onesignal.OneSignal;
 
 public class zalvodor extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        pn2.c().a(this,null,null);
-        c_2.a(this);
-        g.b().a(true);
+        MobileAds.initialize(this, null, null);
+        FirebaseApp.initializeApp(this);
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
         // configure the notification builder, then initialise it from the manifest metadata
-        g2.h builder = g2.d(this);
-        builder.i = false;
-        builder.j = g2.t.Notification;
-        builder.g = true;
-        // The earlier builder's j survives only when its i flag was set.
-        g2.h previous = g2.M;
-        if (previous.i) {
-            builder.j = previous.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.displayOptionCarryOver = false;
+        builder.displayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.unsubscribeWhenNotificationsAreDisabled = true;
+        // The earlier builder's displayOption survives only when its displayOptionCarryOver flag was set.
+        OneSignal.Builder previous = OneSignal.initBuilder;
+        if (previous.displayOptionCarryOver) {
+            builder.displayOption = previous.displayOption;
         }
-        g2.M = builder;
-        // The context is read out before a is cleared, so it is still available below.
-        Context context = builder.a;
-        builder.a = null;
+        OneSignal.initBuilder = builder;
+        // The context is read out before builder.context is cleared, so it is still available below.
+        Context context = builder.context;
+        builder.context = null;
         try {
             Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A project number longer than four characters loses its first four; for example
             // "abcd12345" becomes "12345".
-            g2.a(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
-                    metaData.getString("onesignal_app_id"), g2.M.b, g2.M.c_4);
+            OneSignal.init(context, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), OneSignal.initBuilder.notificationOpenedHandler, OneSignal.initBuilder.notificationReceivedHandler);
         } catch (Throwable e) {
             e.printStackTrace();
         }

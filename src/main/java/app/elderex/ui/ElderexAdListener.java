@@ -2,10 +2,11 @@ package app.elderex.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.zalvodor.activity.ElderexActivity;
 
-public class ElderexAdListener extends c.b.b.a.a.c_2 {
+public class ElderexAdListener extends AdListener {
 
     public final ElderexActivity activity;
     public final AdView adView;
@@ -16,29 +17,29 @@ public class ElderexAdListener extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Only this callback changes anything: it makes the banner view visible. All other
         // callbacks do nothing.
         adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void l() {
+    public void onAdClicked() {
     }
 }

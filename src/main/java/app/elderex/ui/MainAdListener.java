@@ -2,10 +2,11 @@ package app.elderex.ui;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.zalvodor.activity.MainActivity;
 
-public class MainAdListener extends c.b.b.a.a.c_2 {
+public class MainAdListener extends AdListener {
     public final MainActivity activity;
     public final AdView adView;
 
@@ -15,29 +16,29 @@ public class MainAdListener extends c.b.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Only this callback does anything: it makes the banner view visible. Every other callback
         // is empty.
         adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void l() {
+    public void onAdClicked() {
     }
 }

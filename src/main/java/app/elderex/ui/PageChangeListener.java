@@ -40,8 +40,8 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             Log.d("Kiran", "show inter ad");
             // If the ad is not ready, nothing is shown but the counter has already reset. The next
             // attempt comes six changes later.
-            if (activity.interstitialAd.a()) {
-                activity.interstitialAd.b();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
                 activity.loadInterstitialAd();
             }
 

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.k;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zalvodor.R;
 
 import java.util.concurrent.ExecutorService;
@@ -24,7 +23,7 @@ import app.settings.PreferencesHelper;
 public class CategoryFragment extends Fragment{
 
     public RecyclerView recyclerView;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public PreferencesHelper preferences;
 
 
@@ -65,9 +64,9 @@ public class CategoryFragment extends Fragment{
      */
     public final void initInterstitialAd(){
 
-        interstitialAd = new k(getActivity());
-        interstitialAd.a(getString(R.string.intersitial_ad_id));
-        e.a_2 requestBuilder = new e.a_2();
-        interstitialAd.a(requestBuilder.a());
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getString(R.string.intersitial_ad_id));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        interstitialAd.loadAd(requestBuilder.build());
     }
 }

@@ -88,8 +88,8 @@ public class CategoryLoader implements Runnable {
                         count += 1;
                         if(count == 4){
                             Log.d("DemoDev", "show inter ad");
-                            if (fragment.interstitialAd.a()) {
-                                fragment.interstitialAd.b();
+                            if (fragment.interstitialAd.isLoaded()) {
+                                fragment.interstitialAd.show();
                                 // initInterstitialAd replaces the ad object after it has been used
                                 // here.
                                 fragment.initInterstitialAd();

@@ -11,14 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.c.h.g;
-import c.b.c.h.m;
-import c.b.c.h.r;
-import c.b.c.h.v.a1.k;
-import c.b.c.h.v.l;
-import c.b.c.h.v.s0;
-import c.b.c.h.v.w0;
-import c.b.c.h.v.z0.n;
+import com.google.firebase.database.AddEventRegistrationTask;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
@@ -40,8 +44,8 @@ public class RecentFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     public ArrayList<Elderex> shayaris = new ArrayList<>();
     // the value listener of the last load, and the node it listens on
-    public m recentReference;
-    public r recentListener;
+    public Query recentReference;
+    public ValueEventListener recentListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,28 +106,28 @@ public class RecentFragment extends Fragment {
      * list.
      */
     public final void loadRecentShayaris() {
-        g mDatabase = g.b();
-        mDatabase.a();
+        FirebaseDatabase mDatabase = FirebaseDatabase.getInstance();
+        mDatabase.ensureRepo();
         // reference to the "recent" node with a value listener registered on it
-        n.b("recent");
-        l path = new l("recent");
-        m reference = new c.b.c.h.d(mDatabase.c_4, path);
-        r listener = new r() {
+        Validation.validateRootPathString("recent");
+        Path path = new Path("recent");
+        Query reference = new DatabaseReference(mDatabase.repo, path);
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onCancelled(c.b.c.h.b error) {
+            public void onCancelled(DatabaseError error) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
             }
 
             @Override
-            public void onDataChange(c.b.c.h.a snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Clears first so each snapshot replaces the list instead of appending to it.
                 shayaris.clear();
-                    for (c.b.c.h.a snap: snapshot.h()){
+                    for (DataSnapshot snap: snapshot.getChildren()){
                     Elderex elderex = new Elderex();
-                    elderex.id = snap.a("id").getValue(Integer.class);
-                    elderex.text = snap.a("text").getValue(String.class);
-                    elderex.categoryId = snap.a("category").getValue(Integer.class);
+                    elderex.id = snap.child("id").getValue(Integer.class);
+                    elderex.text = snap.child("text").getValue(String.class);
+                    elderex.categoryId = snap.child("category").getValue(Integer.class);
                     shayaris.add(elderex);
                 }
                 // Hidden on the first delivery; later updates leave it hidden.
@@ -134,9 +138,9 @@ public class RecentFragment extends Fragment {
                 recyclerView.setAdapter(elderexAdapter);
             }
         };
-        s0 registration = new s0(reference.a, listener, new k(reference.b, reference.c_4));
-        w0.b.a(registration);
-        reference.a.b(new c.b.c.h.l(reference, registration));
+        ValueEventRegistration registration = new ValueEventRegistration(reference.repo, listener, new QuerySpec(reference.path, reference.params));
+        ZombieEventManager.getInstance().recordEventRegistration(registration);
+        reference.repo.scheduleNow(new AddEventRegistrationTask(reference, registration));
         // The listener of an earlier load goes, so one listener stays on the node.
         if (recentListener != null) {
             recentReference.removeEventListener(recentListener);

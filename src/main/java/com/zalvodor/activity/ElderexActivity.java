@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.b.a.a.e;
-
 import app.ui.elderex.ElderexPagerAdapter;
 import app.model.Elderex;
 import app.settings.PreferencesHelper;
@@ -24,7 +22,9 @@ import app.elderex.ui.PageChangeListener;
 import app.elderex.ui.ShareClickListener;
 import app.elderex.ui.ElderexAdListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zalvodor.R;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class ElderexActivity extends AppCompatActivity {
     public boolean loaded = false;
 
     // Interstitial Ads
-    public c.b.b.a.a.k interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -154,15 +154,15 @@ public class ElderexActivity extends AppCompatActivity {
 
         // Ads
         AdView adView = findViewById(R.id.adView);
-        adView.a(new e.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new ElderexAdListener(this,adView));
     }
 
     //load intersitial ad
     public final void loadInterstitialAd() {
-        interstitialAd = new c.b.b.a.a.k(this);
-        interstitialAd.a(getString(R.string.intersitial_ad_id));
-        interstitialAd.a(new e.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intersitial_ad_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

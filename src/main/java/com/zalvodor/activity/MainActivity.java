@@ -24,11 +24,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.b.a.a.e;
-
 import app.elderex.adapter.TabsPagerAdapter;
 import app.elderex.ui.MainAdListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -145,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Ads
         AdView adView = findViewById(R.id.adView);
-        adView.a(new e.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new MainAdListener(this,adView));
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.DatabaseProvider;
-import c.b.c.h.v.w0;
+import com.google.firebase.database.core.ZombieEventManager;
 import com.zalvodor.R;
 import com.zalvodor.activity.ElderexActivity;
 import com.zalvodor.activity.MainActivity;
@@ -47,7 +47,7 @@ public class RecentTest {
     @Test
     public void recentTabListsNodeAndPullReloads() throws Exception {
         serve("\"b\":{\"id\":2,\"text\":\"two\",\"category\":29},\"a\":{\"id\":1,\"text\":\"one\",\"category\":29}");
-        int listeners = w0.b.registrations.size();
+        int listeners = ZombieEventManager.getInstance().registrations.size();
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         View progress = main.findViewById(R.id.progressbar);
@@ -59,14 +59,14 @@ public class RecentTest {
         await(() -> texts(main).toString().equals("[three]"));
         // The pull's spinner stops with the delivery, and the pull's listener replaces the first one.
         assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipe_refresh_layout)).refreshing);
-        assertEquals(listeners + 1, w0.b.registrations.size());
+        assertEquals(listeners + 1, ZombieEventManager.getInstance().registrations.size());
 
         System.setProperty("firebase.database.url", new File(folder.getRoot(), "missing").toURI().toString());
         pull(main);
         settle();
         assertEquals("[three]", texts(main).toString());
         screen.pause().stop().destroy();
-        assertEquals(listeners, w0.b.registrations.size());
+        assertEquals(listeners, ZombieEventManager.getInstance().registrations.size());
     }
 
     @Test

@@ -10,21 +10,18 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.b.a.a.c_2;
-import c.b.b.a.a.e;
-
 public class AdView extends FrameLayout {
-    public c_2 listener;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             TextView banner = new TextView(getContext());
             banner.setText("Ad");
@@ -34,7 +31,7 @@ public class AdView extends FrameLayout {
             removeAllViews();
             addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             if (listener != null) {
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }

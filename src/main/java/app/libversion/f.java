@@ -1,8 +1,0 @@
-package app.libversion;
-
-/**
- * Gives the user-agent string of the libraries in use.
- */
-public interface f {
-    String a();
-}
