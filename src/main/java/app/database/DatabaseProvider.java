@@ -66,16 +66,16 @@ public class DatabaseProvider {
 
         DatabaseConfiguration configuration =  new DatabaseConfiguration(context,  "NepaliShayri",factory , migrationContainer , null,false ,journalMode , executor , executor,false, true, false, null, "shayari.db", null);
         // The generated implementation is looked up by name next to AppDatabase
-        String canonicalName = AppDatabase.class.getPackage().getName();
-        String canonicalName2 = AppDatabase.class.getCanonicalName();
-        String substring = canonicalName.isEmpty() ? canonicalName2
-                : canonicalName2.substring(canonicalName.length() +1);
+        String packageName = AppDatabase.class.getPackage().getName();
+        String canonicalName = AppDatabase.class.getCanonicalName();
+        String simpleName = packageName.isEmpty() ? canonicalName
+                : canonicalName.substring(packageName.length() +1);
         // Example: for com.zalvodor.roomdatabase.AppDatabase the package is stripped, giving
         // AppDatabase, then AppDatabase_Impl, and finally
         // com.zalvodor.roomdatabase.AppDatabase_Impl. A nested Outer.Inner would become
         // Outer_Inner_Impl.
-        String fullPackage=String.format("%s_%s", substring.replace('.', '_'), "Impl");
-        String generatedName = canonicalName.isEmpty() ? fullPackage: canonicalName + "." + fullPackage;
+        String implName=String.format("%s_%s", simpleName.replace('.', '_'), "Impl");
+        String generatedName = packageName.isEmpty() ? implName: packageName + "." + implName;
 
         Class<?> aClass = null;
         Object newInstance = null;
@@ -85,7 +85,7 @@ public class DatabaseProvider {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(new StringBuilder("cannot find implementation for ")
                     .append(AppDatabase.class.getCanonicalName()).append(". ")
-                    .append(fullPackage).append(" does not exist").toString());
+                    .append(implName).append(" does not exist").toString());
         }
         try {
             // Class.newInstance needs an accessible no-argument constructor. Both failures are
@@ -111,11 +111,11 @@ public class DatabaseProvider {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         SupportSQLiteOpenHelper.Configuration helperConfiguration=new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, openHelper);
-        SupportSQLiteOpenHelper openHelper2 = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+        SupportSQLiteOpenHelper supportOpenHelper = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
         // Must be assigned before the next call, which goes through roomDatabase.openHelper.
-        roomDatabase.openHelper= openHelper2;
-        if (openHelper2 instanceof SQLiteCopyOpenHelper) {
-            ((SQLiteCopyOpenHelper) openHelper2).databaseConfiguration = configuration;
+        roomDatabase.openHelper= supportOpenHelper;
+        if (supportOpenHelper instanceof SQLiteCopyOpenHelper) {
+            ((SQLiteCopyOpenHelper) supportOpenHelper).databaseConfiguration = configuration;
         }
         // Write-ahead logging is enabled on the helper only when the journal mode above resolved
         // to WRITE_AHEAD_LOGGING.

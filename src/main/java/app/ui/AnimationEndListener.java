@@ -8,15 +8,14 @@ public class AnimationEndListener extends AnimatorListenerAdapter {
     public final AnimationOwner owner;
     public final AnimationHost.AnimationCallback callback;
 
-    public AnimationEndListener(AnimationOwner ownerClass, AnimationHost.AnimationCallback callback) {
-        this.owner = ownerClass;
+    public AnimationEndListener(AnimationOwner owner, AnimationHost.AnimationCallback callback) {
+        this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         AnimationOwner.finishAnimation(this.owner);
-        AnimationHost.AnimationCallback callback = this.callback;
         if (callback != null) {
             callback.onAnimationComplete();
         }

@@ -47,15 +47,14 @@ public class CheckFavoriteTask implements Runnable {
             int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shayri");
             int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
             // Sized to the row count; the list stays empty when no row matches.
-            ArrayList<Elderex> rows = new ArrayList<>(cursor.getCount());
-            favorites = rows;
+            favorites = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
                 int categoryId = cursor.getInt(categoryIdIndex);
                 String text = cursor.getString(textIndex);
                 Elderex elderex = new Elderex(id, categoryId, text);
                 elderex.favorite = cursor.getInt(favIndex) != 0;
-                rows.add(elderex);
+                favorites.add(elderex);
             }
         } finally {
             // Both release steps run even when reading a row throws.

@@ -65,7 +65,7 @@ public class LoadCategoryTask implements Runnable {
         // Reversed after the query, so the pager shows rows in the opposite order: rows 1, 2, 3
         // appear as 3, 2, 1.
         Collections.reverse(activity.shayaris);
-        activity.runOnUiThread(new Thread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -93,6 +93,6 @@ public class LoadCategoryTask implements Runnable {
                 }
 
             }
-        }));
+        });
     }
 }

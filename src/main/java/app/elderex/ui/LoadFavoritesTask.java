@@ -62,7 +62,7 @@ public class LoadFavoritesTask implements Runnable {
         }
 
         activity.shayaris = shayaris;
-        activity.runOnUiThread(new Thread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -90,6 +90,6 @@ public class LoadFavoritesTask implements Runnable {
                 }
 
             }
-        }));
+        });
     }
 }

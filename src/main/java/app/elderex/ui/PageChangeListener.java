@@ -31,12 +31,12 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
 
         // Stored in preferences, so the count survives restarts. It cycles through 0 to 5.
-        int count = activity.elderexDb.preferences.getInt("count", 0);
+        int count = activity.preferences.preferences.getInt("count", 0);
 
         // Every sixth page change resets the counter and shows the interstitial ad if it is ready
         if (count == 5){
-            activity.elderexDb.editor.putInt("count", 0);
-            activity.elderexDb.editor.commit();
+            activity.preferences.editor.putInt("count", 0);
+            activity.preferences.editor.commit();
             Log.d("Kiran", "show inter ad");
             // If the ad is not ready, nothing is shown but the counter has already reset. The next
             // attempt comes six changes later.
@@ -47,8 +47,8 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         }else {
 
-            activity.elderexDb.editor.putInt("count", ++count);
-            activity.elderexDb.editor.commit();
+            activity.preferences.editor.putInt("count", ++count);
+            activity.preferences.editor.commit();
         }
 
         // Set first, because both branches below index the list by currentPosition.

@@ -76,7 +76,7 @@ public class CategoryLoader implements Runnable {
         }
         // Views may only be touched on the UI thread; categories is final so this inner class can
         // read it. The activity was read before the query, as the fragment may lose it meanwhile.
-        activity.runOnUiThread(new Thread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 CategoryAdapter adapter = new CategoryAdapter(categories, new OnItemClickListener() {
@@ -111,6 +111,6 @@ public class CategoryLoader implements Runnable {
                 });
                 fragment.recyclerView.setAdapter(adapter);
             }
-        }));
+        });
     }
 }

@@ -51,7 +51,7 @@ public class ElderexActivity extends AppCompatActivity {
     public List<Elderex> shayaris;
     public int currentPosition = 0;
     public String mode = "";
-    public PreferencesHelper elderexDb;
+    public PreferencesHelper preferences;
     public boolean loaded = false;
 
     // Interstitial Ads
@@ -76,7 +76,7 @@ public class ElderexActivity extends AppCompatActivity {
         noContentText = findViewById(R.id.no_content);
         dataLayout = findViewById(R.id.data);
 
-        elderexDb = new PreferencesHelper(this);
+        preferences = new PreferencesHelper(this);
 
         // An id extra takes priority over mode, and the category loads off the main thread.
         if (getIntent().hasExtra("id")) {
@@ -94,8 +94,8 @@ public class ElderexActivity extends AppCompatActivity {
             if (shayaris.size() > 0) {
                 elderexAdapter = new ElderexPagerAdapter(this, shayaris);
                 viewPager.setAdapter(elderexAdapter);
-                // The icon reflects the item at currentPosition, which is still 0 here because pos
-                // is read only below.
+                // The icon reflects the item at currentPosition, which is still 0 here because the
+                // "pos" extra is read only below.
                 if (shayaris.get(currentPosition).favorite) {
                     favIcon.setImageResource(R.drawable.ic_favorite_white);
                 } else {
@@ -109,8 +109,7 @@ public class ElderexActivity extends AppCompatActivity {
                 dataLayout.setVisibility(View.GONE);
                 noContentText.setVisibility(View.VISIBLE);
             }
-            int pos = getIntent().getIntExtra("pos", 0);
-            currentPosition = pos;
+            currentPosition = getIntent().getIntExtra("pos", 0);
             // The position is applied after the adapter is set, so the pager has pages to move to.
             viewPager.setCurrentItem(currentPosition);
             int id = shayaris.get(currentPosition).id;

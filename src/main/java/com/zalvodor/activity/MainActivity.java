@@ -195,8 +195,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return true;
             case R.id.drawer_feedback:
                 drawerLayout.closeDrawer(Gravity.START);
-                Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
-                startActivity(browserIntent1);
+                Intent feedbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+                startActivity(feedbackIntent);
                 return true;
         }
         // Ids not matched above get the default handling.
