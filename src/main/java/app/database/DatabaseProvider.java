@@ -131,7 +131,7 @@ public class DatabaseProvider {
         }
 
         // Published last, only after the helper and settings are wired in.
-        database=(AppDatabase)roomDatabase;
+        database=roomDatabase;
     }
 
 

@@ -98,11 +98,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.setPosition((drawer != null && toggleLayout.isDrawerOpen(drawer)) ? 1.0F : 0.0F);
         if (toggle.drawerIndicatorEnabled) {
             DrawerArrowDrawable arrowDrawable = toggle.slider;
-            DrawerLayout currentLayout = toggle.drawerLayout;
-            View openDrawer = currentLayout.findDrawerWithGravity(Gravity.START);
+            View openDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
             // Description closeDrawerContentDescRes is used while the drawer is open,
             // openDrawerContentDescRes while it is closed.
-            int description = (openDrawer != null && currentLayout.isDrawerOpen(openDrawer)) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
+            int description = (openDrawer != null && toggleLayout.isDrawerOpen(openDrawer)) ? toggle.closeDrawerContentDescRes : toggle.openDrawerContentDescRes;
             // Because warnedForDisplayHomeAsUp is set right after, this warning is logged at most
             // once per toggle.
             if (!toggle.warnedForDisplayHomeAsUp && !toggle.activityImpl.isNavigationVisible()) {
